@@ -1,0 +1,14 @@
+package app.di;
+
+import com.elrero.oneui.OneApp;
+
+import worker.AppWorkerFactory;
+
+public final class AppFieldInjector {
+  /**
+   * Writes the field directly from another package, so OneApp.workerFactory has to stay public.
+   */
+  public static void injectWorkerFactory(OneApp instance, AppWorkerFactory workerFactory) {
+    instance.workerFactory = workerFactory;
+  }
+}

@@ -1,0 +1,17 @@
+package app.random
+
+import platform.RandomPlatform
+import java.io.Serializable
+
+abstract class RandomSource {
+    abstract fun nextInt(): Int
+
+    companion object Default : RandomSource(), Serializable {
+        /**
+         * Created once when the companion is first used; every call goes to the platform default.
+         */
+        private val impl: RandomSource = RandomPlatform.instance.defaultRandom()
+
+        override fun nextInt() = impl.nextInt()
+    }
+}

@@ -1,0 +1,8 @@
+package app.util
+
+import java.io.File
+
+fun File.nameWithoutExtension(): String {
+	// The name before the last dot; for example, "a.tar.gz" gives "a.tar".
+	return name.substringBeforeLast('.', "")
+}

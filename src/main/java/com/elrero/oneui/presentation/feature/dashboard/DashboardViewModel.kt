@@ -1,0 +1,40 @@
+package com.elrero.oneui.presentation.feature.dashboard
+
+import android.content.Context
+import presentation.fragment.BaseViewModel
+import data.DataStoreManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class DashboardViewModel(
+    private val ioDispatcher: CoroutineDispatcher,
+    context: Context,
+    val dataStoreManager: DataStoreManager
+) : BaseViewModel(ioDispatcher) {
+    val enabledFlow = dataStoreManager.enabledSetting()
+    private val sizeFlow = dataStoreManager.sizeSetting()
+    var distanceFlow = MutableSharedFlow<Float>()
+        private set
+
+    /**
+     * Divides by 10 before emitting, e.g. 450f becomes 45f; with no active collector the value is
+     * dropped.
+     */
+    fun updateDistance(distance: Float) {
+        scope.launch(ioDispatcher) {
+            distanceFlow.emit(distance / 10)
+        }
+    }
+
+    fun saveCameraParam(focus: Float, h: Float, v: Float) {
+        scope.launch(ioDispatcher) {
+            dataStoreManager.cameraFocus().setValue(focus)
+            dataStoreManager.cameraFovH().setValue(h)
+            dataStoreManager.cameraFovV().setValue(v)
+            // Reads focus back after all three writes, so the log shows the stored value.
+            val cameraFocusDS = dataStoreManager.cameraFocus().getValue()
+            fd.a_2.a.g("jane.doe cameraFocusDS $cameraFocusDS")
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.elrero.oneui.presentation.feature.distance
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.elrero.oneui.databinding.ActivityDistanceBinding
+import com.elrero.oneui.presentation.base.OneUIViewModel
+import com.northriver.screen.distance.R
+import i1.z_2
+import kotlin.math.abs
+import kotlin.math.tan
+import kotlinx.coroutines.launch
+import app.android.util.PermissionChecker
+import util.runSafely
+
+class DistanceActivity :
+    DistanceActivityBase<ActivityDistanceBinding>(inflate = ActivityDistanceBinding::inflate) {
+    companion object {
+        fun createIntent(context: Context) =
+            Intent(Intent.ACTION_MAIN, null).apply {
+                // NEW_TASK lets a non-Activity context start this; SINGLE_TOP reuses an instance
+                // already on top.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                setClass(context, DistanceActivity::class.java)
+            }
+
+        class FaceDetectionCallback(
+            val distance: Float,
+            private val fovH: Float,
+            private val fovV: Float,
+            private val ah: Float,
+            private val av: Float,
+            private val activity: DistanceActivity
+        ) : j6.f_2<k6.b_2>() {
+            override fun d(detectionResults: j6.b_2.a_2<k6.b_2>, face: k6.b_2) {
+                super.d(detectionResults, face)
+                Log.d("HPV", "onUpdate DA $distance $fovH $fovV")
+                // Needs at least two landmarks; only absolute gaps are used, so the eye order does
+                // not change the result.
+                val mLeftEyeBc = face.b()[1]
+                val mRightEyeBc = face.b()[0]
+                val pointEyeR = mRightEyeBc.a()
+                val pointEyeL = mLeftEyeBc.a()
+
+                val dx = abs(pointEyeL.x - pointEyeR.x)
+                val dy = abs(pointEyeL.y - pointEyeR.y)
+
+                // Scale by whichever eye axis spans more pixels, against the matching frame extent
+                val distance_ = if (dx >= dy) {
+                    // Example: distance 4, ah 4, dx 128 gives 4 × 15.75 × 8 = 504, passed on as
+                    // 50.4.
+                    distance * (63 / ah) * (1024 / dx)
+                } else {
+                    distance * (63 / av) * (1024 / dy)
+                }
+
+                Log.d("HPV", "onUpdate DA $distance_")
+                activity.handleDistance(distance_ / 10)
+            }
+            /**
+             * Face lost: -1 makes handleDistance show the no-detection text.
+             */
+            override fun b(detectionResults: j6.b_2.a_2<k6.b_2>) {
+                super.b(detectionResults)
+                activity.handleDistance(-1f)
+            }
+        }
+    }
+    private val detector: k6.c_2 by lazy {
+        k6.c_2.a_2(this)
+            .e(true)
+            .b(1)
+            .c(1)
+            .d(0)
+            .a()
+    }
+    private val cameraSource: j6.a_2 by lazy {
+        j6.a_2.a_3(this, detector)
+            .b(1)
+            .c(30.0f)
+            .a()
+    }
+    // A negative distance means no face was detected
+    private fun handleDistance(distance: Float) {
+        Log.d("HPV", "handleDistance $distance")
+        // Only values strictly between 0 and 30 warn; exactly 0 or 30 show as a distance.
+        if (distance > 0 && distance < 30) {
+            with(binding) {
+                strainContainer.setVisibility(View.VISIBLE)
+                ivDone.setVisibility(View.GONE)
+                txtTitle.text = getString(R.string.phone_is_too_close)
+                txtDes.text = getString(R.string.phone_is_too_close_description)
+            }
+        } else {
+            with(binding) {
+                strainContainer.setVisibility(View.GONE)
+                ivDone.setVisibility(View.VISIBLE)
+                if (distance < 0) {
+                    txtTitle.text = getString(R.string.no_detection)
+                } else {
+                    // Rounds to a whole number, e.g. 50.4 shows as "50 cm".
+                    txtTitle.text = String.format("%.0f", distance) + " cm"
+                }
+                txtDes.text = getString(R.string.safe_distance)
+            }
+        }
+    }
+    private val viewModel: OneUIViewModel by viewModels()
+    private fun setupCamera(fl: Float, h: Float, v: Float) {
+        Log.d("HPV", "setupCamera DA $fl $h $v")
+        // Without camera permission nothing starts and the screen keeps its current text.
+        if (PermissionChecker.hasPermission(this, Manifest.permission.CAMERA)) {
+            Log.d("HPV", "setupCamera1 DA $fl $h $v")
+            // Frame width and height at the focus distance, from the fields of view
+            val resultH = 2 * tan(Math.toRadians(h.toDouble()/2))
+            val resultV = 2 * tan(Math.toRadians(v.toDouble()/2))
+            // A new callback is set on every resume so it uses the latest stored focus and fields
+            // of view; e.g. h 60 gives 2·tan(30°) ≈ 1.155, so focus 4 yields ah ≈ 4.62.
+            detector.f(
+                k6.e_2(
+                    detector,
+                    FaceDetectionCallback(
+                    fl,
+                    h,
+                    v,
+                    (resultH * fl).toFloat(),
+                    (resultV * fl).toFloat(),
+                   this)))
+            // A failed start is only logged; the activity stays open.
+            try {
+                cameraSource.b()
+            } catch (e: Exception) {
+                fd.a_2.a.a("SD_TAG cannot start camera")
+            }
+        }
+    }
+    private fun configData() {
+        lifecycleScope.launch {
+            launch {
+                // Runs again on each resume and is cancelled when the activity leaves RESUMED.
+                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    z_2.f(this@DistanceActivity).a()
+                }
+            }
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        configData()
+        with(binding) {
+            btnClose.setOnClickListener { finishAndRemoveTask() }
+            // One animation shared by all three circles keeps them fading in step.
+            val animation = AlphaAnimation(0.0f, 1.0f)
+            animation.duration = 600
+            animation.startOffset = 20
+            animation.repeatMode = Animation.REVERSE
+            animation.repeatCount = Animation.INFINITE
+            binding.circle3.startAnimation(animation)
+            binding.circle1.startAnimation(animation)
+            binding.circle2.startAnimation(animation)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.d("HPV", "onDestroy")
+        runSafely {
+            // The camera source is released before the detector it feeds.
+            cameraSource.a()
+            detector.d()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.d("HPV", "onResume")
+        // Read on every resume, so values saved later apply on the next resume.
+        val hFov: Float = viewModel.dataStore.cameraFovH().getValueOnMain()
+        val vFov: Float = viewModel.dataStore.cameraFovV().getValueOnMain()
+        val focus: Float = viewModel.dataStore.cameraFocus().getValueOnMain()
+        setupCamera(focus, hFov, vFov)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        Log.d("HPV", "onStop")
+        runSafely {
+            // Stops the camera when hidden; onResume starts it again.
+            cameraSource.c()
+        }
+    }
+}
