@@ -1,15 +1,15 @@
 package entrypoint
 
 import android.content.Context
-import accessors.EntryPointLookup
-import components.ComponentProvider
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
 
 object AppEntryPoints {
 	@JvmStatic
 	fun <T> get(context: Context, entryPoint: Class<T>): T {
 		// Lookup always uses the application context, whatever context is passed.
-		return EntryPointLookup.get(
-			ComponentProvider.fromApplication(context.applicationContext),
+		return EntryPoints.get(
+			Contexts.getApplication(context.applicationContext),
 			entryPoint
 		)
 	}

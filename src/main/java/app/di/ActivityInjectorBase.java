@@ -1,5 +1,10 @@
 package app.di;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import distance.DistanceActivityComponent;
 import ui.OneUIActivityComponent;
 
@@ -8,8 +13,8 @@ import ui.OneUIActivityComponent;
  */
 public abstract class ActivityInjectorBase implements OneUIActivityComponent,
     DistanceActivityComponent,
-    cb.a_2,
-    gb.a_2.a_3,
-    dagger.hilt.android.internal.managers.g_2.a_2,
-    jb.a_2 {
+    ActivityComponent,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    GeneratedComponent {
 }

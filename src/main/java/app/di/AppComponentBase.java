@@ -1,5 +1,10 @@
 package app.di;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import receiver.BootCompletedEntryPoint;
 
 /**
@@ -7,8 +12,8 @@ import receiver.BootCompletedEntryPoint;
  */
 public abstract class AppComponentBase implements AppInjector,
     BootCompletedEntryPoint,
-    db.a_2.a_3,
-    dagger.hilt.android.internal.managers.b_2.b_3,
-    dagger.hilt.android.internal.managers.h_2.a_2,
-    jb.a_2 {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    GeneratedComponent {
 }

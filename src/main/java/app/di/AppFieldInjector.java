@@ -6,9 +6,9 @@ import worker.AppWorkerFactory;
 
 public final class AppFieldInjector {
   /**
-   * Writes the field directly from another package, so OneApp.workerFactory has to stay public.
+   * Writes the field directly from another package, so OneApp.appWorkerFactory has to stay public.
    */
   public static void injectWorkerFactory(OneApp instance, AppWorkerFactory workerFactory) {
-    instance.workerFactory = workerFactory;
+    instance.appWorkerFactory = workerFactory;
   }
 }

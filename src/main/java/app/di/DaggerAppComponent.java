@@ -1,5 +1,20 @@
 package app.di;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.app.Service;
 
@@ -8,7 +23,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import androidx.datastore.core.DataStore;
+
+import app.datastore.preferences.Preferences;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.elrero.oneui.OneApp;
 import com.elrero.oneui.data.local.AppDatabase;
 import com.elrero.oneui.presentation.OneUIActivity;
@@ -35,9 +55,10 @@ import com.elrero.oneui.presentation.worker.service.ScreenDistanceService;
 import com.elrero.oneui.presentation.worker.service.ScreenDistanceServiceFieldInjector;
 
 import base.OneUIViewModelKeyProvider;
+import config.ConfigHelper;
 import dao.AppUsageDao;
 import dao.ExceptionDao;
-import exceptions.ExceptionRepository;
+import repository.ExceptionRepository;
 import modules.AppUsageDaoModule;
 import modules.DataStoreManagerModule;
 import modules.DataStoreModule;
@@ -46,11 +67,11 @@ import modules.ExceptionDaoModule;
 import modules.FirebaseAnalyticsModule;
 import modules.IoDispatcherModule;
 import modules.UsageRepositoryModule;
-import settings.DataStoreManager;
+import datastore.DataStoreManager;
 import ui.Navigator;
 import ui.OneUIActivityFieldInjector;
 import ui.ViewModelFactory;
-import usage.UsageRepository;
+import repository.UsageRepository;
 import worker.AppWorkerFactory;
 
 import java.util.Map;
@@ -70,13 +91,13 @@ public final class DaggerAppComponent {
     }
 
     public static final class AppComponentBuilder {
-        private hb.c_2 appModule;
+        private ApplicationContextModule appModule;
 
         private AppComponentBuilder() {
         }
 
-        public DaggerAppComponent.AppComponentBuilder appModule(hb.c_2 appModule) {
-            this.appModule = (hb.c_2) kb.b_2.b(appModule);
+        public DaggerAppComponent.AppComponentBuilder appModule(ApplicationContextModule appModule) {
+            this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -85,7 +106,7 @@ public final class DaggerAppComponent {
          * null module.
          */
         public AppComponentBase build() {
-            kb.b_2.a(appModule, hb.c_2.class);
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             return new AppComponentImpl(appModule);
         }
     }
@@ -93,7 +114,7 @@ public final class DaggerAppComponent {
     /**
      * Every build() makes a new retained component over the same application component.
      */
-    private static final class ActivityRetainedComponentBuilder implements fb.b_2 {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final AppComponentImpl appComponent;
 
         private ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
@@ -106,7 +127,7 @@ public final class DaggerAppComponent {
         }
     }
 
-    private static final class ActivityComponentBuilder implements fb.a_2 {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final AppComponentImpl appComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
         private Activity activity;
@@ -117,8 +138,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DaggerAppComponent.ActivityComponentBuilder a(Activity activity) {
-            this.activity = (Activity) kb.b_2.b(activity);
+        public DaggerAppComponent.ActivityComponentBuilder activity(Activity activity) {
+            this.activity = (Activity) Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -128,12 +149,12 @@ public final class DaggerAppComponent {
          */
         @Override
         public ActivityInjectorBase build() {
-            kb.b_2.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
         }
     }
 
-    private static final class FragmentComponentBuilder implements fb.c_2 {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private final AppComponentImpl appComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
         private final ActivityComponentImpl activityComponent;
@@ -146,8 +167,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DaggerAppComponent.FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = (Fragment) kb.b_2.b(fragment);
+        public DaggerAppComponent.FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -157,12 +178,12 @@ public final class DaggerAppComponent {
          */
         @Override
         public FragmentInjectorBase build() {
-            kb.b_2.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
         }
     }
 
-    private static final class ServiceComponentBuilder implements fb.d_2 {
+    private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         private final AppComponentImpl appComponent;
         private Service service;
 
@@ -171,23 +192,23 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DaggerAppComponent.ServiceComponentBuilder a(Service service) {
-            this.service = (Service) kb.b_2.b(service);
+        public DaggerAppComponent.ServiceComponentBuilder service(Service service) {
+            this.service = (Service) Preconditions.checkNotNull(service);
             return this;
         }
 
         @Override
         public ServiceInjectorBase build() {
-            kb.b_2.a(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponentImpl(appComponent, service);
         }
     }
 
-    private static final class ViewModelComponentBuilder implements fb.e_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private final AppComponentImpl appComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
         private SavedStateHandle savedStateHandle;
-        private bb.c_2 viewModelLifecycle;
+        private ViewModelLifecycle viewModelLifecycle;
 
         private ViewModelComponentBuilder(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
             this.appComponent = appComponent;
@@ -195,14 +216,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DaggerAppComponent.ViewModelComponentBuilder a(SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = (SavedStateHandle) kb.b_2.b(savedStateHandle);
+        public DaggerAppComponent.ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
-        public DaggerAppComponent.ViewModelComponentBuilder b(bb.c_2 viewModelLifecycle) {
-            this.viewModelLifecycle = (bb.c_2) kb.b_2.b(viewModelLifecycle);
+        public DaggerAppComponent.ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
@@ -212,8 +233,8 @@ public final class DaggerAppComponent {
          */
         @Override
         public ViewModelComponentBase build() {
-            kb.b_2.a(savedStateHandle, SavedStateHandle.class);
-            kb.b_2.a(viewModelLifecycle, bb.c_2.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
         }
     }
@@ -226,13 +247,13 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
         private final ViewModelComponentImpl viewModelComponent = this;
-        private qb.a_2<AutoDetectionViewModel> autoDetectionViewModelProvider;
-        private qb.a_2<DashboardViewModel> dashboardViewModelProvider;
-        private qb.a_2<ExceptionsViewModel> exceptionsViewModelProvider;
-        private qb.a_2<OneUIViewModel> oneUIViewModelProvider;
-        private qb.a_2<WelcomeViewModel> welcomeViewModelProvider;
+        private Provider<AutoDetectionViewModel> autoDetectionViewModelProvider;
+        private Provider<DashboardViewModel> dashboardViewModelProvider;
+        private Provider<ExceptionsViewModel> exceptionsViewModelProvider;
+        private Provider<OneUIViewModel> oneUIViewModelProvider;
+        private Provider<WelcomeViewModel> welcomeViewModelProvider;
 
-        private ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle, bb.c_2 viewModelLifecycle) {
+        private ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             initialize(savedStateHandle, viewModelLifecycle);
@@ -251,7 +272,7 @@ public final class DaggerAppComponent {
          * stay paired with ExceptionsViewModel, or the map in a() returns the wrong type under
          * that key.
          */
-        private void initialize(final SavedStateHandle savedStateHandle, final bb.c_2 viewModelLifecycle) {
+        private void initialize(final SavedStateHandle savedStateHandle, final ViewModelLifecycle viewModelLifecycle) {
             this.autoDetectionViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 0);
             this.dashboardViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 1);
             this.exceptionsViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 2);
@@ -261,14 +282,14 @@ public final class DaggerAppComponent {
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
-        public Map<String, qb.a_2<ViewModel>> a() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Keys are the view models' fully qualified class names. Moving or renaming a view
             // model class requires updating its string here, or its provider is no longer found
             // under the new name.
-            return m7.h_2.g("com.elrero.oneui.presentation.feature.autodetection.AutoDetectionViewModel", (qb.a_2) autoDetectionViewModelProvider, "com.elrero.oneui.presentation.feature.dashboard.DashboardViewModel", (qb.a_2) dashboardViewModelProvider, "com.elrero.oneui.presentation.feature.exception.ExceptionsViewModel", (qb.a_2) exceptionsViewModelProvider, "com.elrero.oneui.presentation.base.OneUIViewModel", (qb.a_2) oneUIViewModelProvider, "com.elrero.oneui.presentation.feature.welcome.WelcomeViewModel", (qb.a_2) welcomeViewModelProvider);
+            return ImmutableMap.of("com.elrero.oneui.presentation.feature.autodetection.AutoDetectionViewModel", (Provider) autoDetectionViewModelProvider, "com.elrero.oneui.presentation.feature.dashboard.DashboardViewModel", (Provider) dashboardViewModelProvider, "com.elrero.oneui.presentation.feature.exception.ExceptionsViewModel", (Provider) exceptionsViewModelProvider, "com.elrero.oneui.presentation.base.OneUIViewModel", (Provider) oneUIViewModelProvider, "com.elrero.oneui.presentation.feature.welcome.WelcomeViewModel", (Provider) welcomeViewModelProvider);
         }
 
-        private static final class SwitchingProvider<T> implements qb.a_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl appComponent;
             private final ActivityRetainedComponentImpl activityRetainedComponent;
             private final ViewModelComponentImpl viewModelComponent;
@@ -292,15 +313,15 @@ public final class DaggerAppComponent {
                 // An id outside 0 to 4 throws AssertionError rather than returning null.
                 switch (id) {
                     case 0:
-                        return (T) new AutoDetectionViewModel(lb.b_2.a(), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
+                        return (T) new AutoDetectionViewModel(IoDispatcherModule.provide(), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
                     case 1:
-                        return (T) new DashboardViewModel(lb.b_2.a(), hb.d_2.a(appComponent.module), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
+                        return (T) new DashboardViewModel(IoDispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
                     case 2:
-                        return (T) new ExceptionsViewModel(lb.b_2.a(), viewModelComponent.getRepository(), IoDispatcherModule.provide(), hb.d_2.a(appComponent.module), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
+                        return (T) new ExceptionsViewModel(IoDispatcherModule.provide(), viewModelComponent.getRepository(), FirebaseRemoteConfig.getInstance(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
                     case 3:
-                        return (T) new OneUIViewModel(hb.d_2.a(appComponent.module), lb.b_2.a(), (DataStoreManager) appComponent.settingsRepositoryProvider.get(), IoDispatcherModule.provide(), appComponent.getAnalytics());
+                        return (T) new OneUIViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), IoDispatcherModule.provide(), (DataStoreManager) appComponent.settingsRepositoryProvider.get(), FirebaseRemoteConfig.getInstance(), appComponent.getAnalytics());
                     case 4:
-                        return (T) new WelcomeViewModel(hb.d_2.a(appComponent.module), (DataStoreManager) appComponent.settingsRepositoryProvider.get(), IoDispatcherModule.provide(), (UsageRepository) appComponent.distanceProvider.get(), lb.b_2.a());
+                        return (T) new WelcomeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), (DataStoreManager) appComponent.settingsRepositoryProvider.get(), FirebaseRemoteConfig.getInstance(), (UsageRepository) appComponent.distanceProvider.get(), IoDispatcherModule.provide());
                     default:
                         throw new AssertionError(id);
                 }
@@ -349,8 +370,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public gb.a_2.c_2 a() {
-            return this.activityComponent.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return this.activityComponent.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -383,13 +404,13 @@ public final class DaggerAppComponent {
         private final ActivityRetainedComponentImpl activityRetainedComponent;
         private final ActivityComponentImpl activityComponent = this;
         private final Activity activity;
-        private qb.a_2<FragmentActivity> fragmentActivityProvider;
-        private qb.a_2<Navigator> navigatorProvider;
+        private Provider<FragmentActivity> fragmentActivityProvider;
+        private Provider<Navigator> navigatorProvider;
 
         private OneUIActivity injectActivity(OneUIActivity instance) {
             // The billing client comes from the application-level sessionProvider, so every
             // activity gets it from the same provider.
-            OneUIActivityFieldInjector.injectBillingClient(instance, (v1.i_2) this.appComponent.sessionProvider.get());
+            OneUIActivityFieldInjector.injectBillingClient(instance, (ConfigHelper) this.appComponent.sessionProvider.get());
             return instance;
         }
 
@@ -403,8 +424,8 @@ public final class DaggerAppComponent {
         private void initialize(final Activity activityParam) {
             // Navigator (id 0) reads fragmentActivityProvider when get() runs. Both fields are
             // assigned here in the constructor, before any provider can be asked for a value.
-            this.fragmentActivityProvider = kb.c_2.a(new SwitchingProvider<FragmentActivity>(appComponent, activityRetainedComponent, activityComponent, 1));
-            this.navigatorProvider = kb.a_2.a(new SwitchingProvider<Navigator>(appComponent, activityRetainedComponent, activityComponent, 0));
+            this.fragmentActivityProvider = SingleCheck.provider(new SwitchingProvider<FragmentActivity>(appComponent, activityRetainedComponent, activityComponent, 1));
+            this.navigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponent, activityRetainedComponent, activityComponent, 0));
         }
 
         @Override
@@ -420,26 +441,26 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public gb.a_2.c_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call builds a new ViewModelComponentBuilder over this activity's retained
             // component.
-            return gb.b_2.a(this.getFragmentInjectorKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(this.getFragmentInjectorKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
         }
 
         @Override
-        public fb.c_2 d() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(appComponent, this.activityRetainedComponent, this.activityComponent);
         }
 
         /**
-         * Lists the same five view models whose providers ViewModelComponentImpl.a() maps. Adding
+         * Lists the same five view models whose providers ViewModelComponentImpl.getHiltViewModelMap() maps. Adding
          * a view model means extending both.
          */
         public Set<String> getFragmentInjectorKeys() {
-            return m7.i_2.K(AutoDetectionViewModelKeyProvider.getViewModelKey(), DashboardViewModelKeyProvider.getViewModelKey(), ExceptionsViewModelKeyProvider.getViewModelKey(), OneUIViewModelKeyProvider.getViewModelKey(), WelcomeViewModelKeyProvider.getViewModelKey());
+            return ImmutableSet.of(AutoDetectionViewModelKeyProvider.getViewModelKey(), DashboardViewModelKeyProvider.getViewModelKey(), ExceptionsViewModelKeyProvider.getViewModelKey(), OneUIViewModelKeyProvider.getViewModelKey(), WelcomeViewModelKeyProvider.getViewModelKey());
         }
 
-        private static final class SwitchingProvider<T> implements qb.a_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl appComponent;
             private final ActivityRetainedComponentImpl activityRetainedComponent;
             private final ActivityComponentImpl activityComponent;
@@ -461,7 +482,7 @@ public final class DaggerAppComponent {
                     case 0:
                         return (T) new Navigator((FragmentActivity) activityComponent.fragmentActivityProvider.get(), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
                     case 1:
-                        return (T) hb.b_2.a(activityComponent.activity);
+                        return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity);
                     default:
                         throw new AssertionError(id);
                 }
@@ -476,7 +497,7 @@ public final class DaggerAppComponent {
     private static final class ActivityRetainedComponentImpl extends ActivityRetainedBase {
         private final AppComponentImpl appComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent = this;
-        private qb.a_2<bb.a_2> provideActivityRetainedLifecycleProvider;
+        private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
         private ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
             this.appComponent = appComponent;
@@ -484,20 +505,20 @@ public final class DaggerAppComponent {
         }
 
         private void initialize() {
-            this.provideActivityRetainedLifecycleProvider = kb.a_2.a(new SwitchingProvider<bb.a_2>(appComponent, activityRetainedComponent, 0));
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponent, activityRetainedComponent, 0));
         }
 
         @Override
-        public fb.a_2 b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(appComponent, activityRetainedComponent);
         }
 
         @Override
-        public bb.a_2 a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return this.provideActivityRetainedLifecycleProvider.get();
         }
 
-        private static final class SwitchingProvider<T> implements qb.a_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl appComponent;
             private final ActivityRetainedComponentImpl activityRetainedComponent;
             private final int id;
@@ -515,7 +536,7 @@ public final class DaggerAppComponent {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                return (T) dagger.hilt.android.internal.managers.c_2.a();
+                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
@@ -525,17 +546,17 @@ public final class DaggerAppComponent {
      * any SwitchingProvider reads them.
      */
     private static final class AppComponentImpl extends AppComponentBase {
-        private final hb.c_2 module;
+        private final ApplicationContextModule module;
         private final AppComponentImpl appComponent = this;
-        private qb.a_2<f0.e_2<i0.d_2>> dataStoreProvider;
-        private qb.a_2<DataStoreManager> settingsRepositoryProvider;
-        private qb.a_2<v1.i_2> sessionProvider;
-        private qb.a_2<AppDatabase> databaseProvider;
-        private qb.a_2<ExceptionDao> dataSourceProvider;
-        private qb.a_2<AppUsageDao> remoteDataSourceProvider;
-        private qb.a_2<UsageRepository> distanceProvider;
+        private Provider<DataStore<Preferences>> dataStoreProvider;
+        private Provider<DataStoreManager> settingsRepositoryProvider;
+        private Provider<ConfigHelper> sessionProvider;
+        private Provider<AppDatabase> databaseProvider;
+        private Provider<ExceptionDao> dataSourceProvider;
+        private Provider<AppUsageDao> remoteDataSourceProvider;
+        private Provider<UsageRepository> distanceProvider;
 
-        private AppComponentImpl(hb.c_2 module) {
+        private AppComponentImpl(ApplicationContextModule module) {
             this.module = module;
             this.initialize(module);
         }
@@ -545,14 +566,14 @@ public final class DaggerAppComponent {
          * get(), after every field here is set. Fetching distanceProvider (id 5) asks
          * remoteDataSourceProvider (id 6), which asks databaseProvider (id 4).
          */
-        private void initialize(final hb.c_2 module) {
-            this.dataStoreProvider = kb.a_2.a(new SwitchingProvider<f0.e_2<i0.d_2>>(appComponent, 1));
-            this.settingsRepositoryProvider = kb.a_2.a(new SwitchingProvider<DataStoreManager>(appComponent, 0));
-            this.sessionProvider = kb.a_2.a(new SwitchingProvider<v1.i_2>(appComponent, 2));
-            this.databaseProvider = kb.a_2.a(new SwitchingProvider<AppDatabase>(appComponent, 4));
-            this.dataSourceProvider = kb.a_2.a(new SwitchingProvider<ExceptionDao>(appComponent, 3));
-            this.remoteDataSourceProvider = kb.a_2.a(new SwitchingProvider<AppUsageDao>(appComponent, 6));
-            this.distanceProvider = kb.a_2.a(new SwitchingProvider<UsageRepository>(appComponent, 5));
+        private void initialize(final ApplicationContextModule module) {
+            this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(appComponent, 1));
+            this.settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DataStoreManager>(appComponent, 0));
+            this.sessionProvider = DoubleCheck.provider(new SwitchingProvider<ConfigHelper>(appComponent, 2));
+            this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(appComponent, 4));
+            this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ExceptionDao>(appComponent, 3));
+            this.remoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AppUsageDao>(appComponent, 6));
+            this.distanceProvider = DoubleCheck.provider(new SwitchingProvider<UsageRepository>(appComponent, 5));
         }
 
         private OneApp injectApp(OneApp instance) {
@@ -569,7 +590,7 @@ public final class DaggerAppComponent {
 
         private FirebaseAnalytics getAnalytics() {
             // FirebaseAnalyticsModule.provide is called again on every use.
-            return FirebaseAnalyticsModule.provide(hb.d_2.a(module));
+            return FirebaseAnalyticsModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(module));
         }
 
         @Override
@@ -582,24 +603,24 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public fb.d_2 a() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             // A new service builder per call, tied only to the application component. Services
             // have no activity or retained parent.
             return new ServiceComponentBuilder(appComponent);
         }
 
         @Override
-        public fb.b_2 e() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(appComponent);
         }
 
         @Override
-        public Set<Boolean> c() {
-            return m7.i_2.E();
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
         }
 
         // Creates the application-wide binding selected by id.
-        private static final class SwitchingProvider<T> implements qb.a_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl appComponent;
             private final int id;
 
@@ -615,15 +636,15 @@ public final class DaggerAppComponent {
                 // throws AssertionError.
                 switch (id) {
                     case 0:
-                        return (T) DataStoreManagerModule.provide((f0.e_2<i0.d_2>) appComponent.dataStoreProvider.get());
+                        return (T) DataStoreManagerModule.provide((DataStore<Preferences>) appComponent.dataStoreProvider.get());
                     case 1:
-                        return (T) DataStoreModule.provide(hb.d_2.a(appComponent.module));
+                        return (T) DataStoreModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module));
                     case 2:
-                        return (T) y9.b_2.a(hb.d_2.a(appComponent.module));
+                        return (T) new ConfigHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module));
                     case 3:
                         return (T) ExceptionDaoModule.provide((AppDatabase) appComponent.databaseProvider.get());
                     case 4:
-                        return (T) DatabaseModule.provide(hb.d_2.a(appComponent.module));
+                        return (T) DatabaseModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module));
                     case 5:
                         return (T) UsageRepositoryModule.provide((AppUsageDao) appComponent.remoteDataSourceProvider.get());
                     case 6:

@@ -1,5 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 import com.elrero.oneui.presentation.feature.autodetection.AutoDetectionFragmentInjector;
 import com.elrero.oneui.presentation.feature.dashboard.DashboardFragmentInjector;
 import com.elrero.oneui.presentation.feature.exception.ExceptionsFragmentInjector;
@@ -12,7 +16,7 @@ public abstract class FragmentInjectorBase implements AutoDetectionFragmentInjec
     DashboardFragmentInjector,
     ExceptionsFragmentInjector,
     WelcomeFragmentInjector,
-    cb.c_2,
-    gb.a_2.b_2,
-    jb.a_2 {
+    FragmentComponent,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    GeneratedComponent {
 }

@@ -1,5 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Application;
 
 import com.elrero.oneui.OneApp;
@@ -8,18 +12,18 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 public abstract class GeneratedOneApp extends Application
-    implements jb.b_2 {
+    implements GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           // The component is built with a module wrapping this application, so every app-level
           // binding derived from that module sees this instance.
-          return DaggerAppComponent.builder().appModule(new hb.c_2(GeneratedOneApp.this)).build();
+          return DaggerAppComponent.builder().appModule(new ApplicationContextModule(GeneratedOneApp.this)).build();
         }
       });
 
-  public final ApplicationComponentManager b() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -31,13 +35,13 @@ public abstract class GeneratedOneApp extends Application
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AppInjector) e()).inject((OneApp) jb.d_2.a(this));
+      ((AppInjector) generatedComponent()).inject((OneApp) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object e() {
-    return b().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -1,9 +1,13 @@
 package app.di;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base for the per-view-model-scope component that supplies the view model provider map.
  */
-public abstract class ViewModelComponentBase implements cb.e_2,
-    gb.d_2.b_2,
-    jb.a_2 {
+public abstract class ViewModelComponentBase implements ViewModelComponent,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    GeneratedComponent {
 }

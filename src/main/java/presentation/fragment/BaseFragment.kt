@@ -23,9 +23,9 @@ open class BaseFragment : Fragment() {
      */
     fun navigate(destId: Int, args: Bundle? = null, navOptions: Int? = null) {
         if (navOptions != null) {
-            findNavController().D().g0(navOptions)
+            findNavController().graph.setStartDestination(navOptions)
         }
-        findNavController().L(destId, args)
+        findNavController().navigate(destId, args)
     }
 
     /** 初始化视图显示 */

@@ -6,6 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.preferences.SingleEventLiveData
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -19,6 +25,7 @@ import kotlinx.coroutines.yield
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
+import timber.log.Timber
 
 open class BaseViewModel(private val io: CoroutineDispatcher = Dispatchers.IO) : ViewModel() {
 
@@ -46,8 +53,8 @@ open class BaseViewModel(private val io: CoroutineDispatcher = Dispatchers.IO) :
          * This handler only receives exceptions that no coroutine on scope caught.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            fd.a_2.a.c("exceptionHandler $exception")
-            owner.errorLiveData.j(exception)
+            Timber.e("exceptionHandler $exception")
+            owner.errorLiveData.postValue(exception)
         }
     }
 
@@ -68,14 +75,14 @@ open class BaseViewModel(private val io: CoroutineDispatcher = Dispatchers.IO) :
     }
 
     /** Resumes with null when the ad unit id is empty or the ad fails to load. */
-    suspend fun loadInterstitial(activity: Activity, adUnitId: String): n4.a_2? = suspendCancellableCoroutine { action ->
-            fd.a_2.a.a("ad_tag loadInAd $adUnitId")
+    suspend fun loadInterstitial(activity: Activity, adUnitId: String): InterstitialAd? = suspendCancellableCoroutine { action ->
+            Timber.d("ad_tag loadInAd $adUnitId")
             // With an empty id, the call resumes with null at once and no request is made.
             if (adUnitId.isEmpty()){
                 action.resume(null)
             }else {
-                val adRequest = c4.f_2.a_2().c()
-                n4.a_2.b(activity,adUnitId,adRequest, InterstitialLoadCallback(action))
+                val adRequest = AdRequest.Builder().build()
+                InterstitialAd.load(activity,adUnitId,adRequest, InterstitialLoadCallback(action))
             }
         }
 
@@ -83,34 +90,34 @@ open class BaseViewModel(private val io: CoroutineDispatcher = Dispatchers.IO) :
      * Each load resumes the waiting coroutine once, with null on failure or with the result on
      * success.
      */
-    class InterstitialLoadCallback(private val action: CancellableContinuation<n4.a_2?>) : n4.b_2(){
-        override fun a(adError: c4.l_2) {
-            fd.a_2.a.g("ad_tag loadInAd onAdFailedToLoad  ${adError.c()}")
+    class InterstitialLoadCallback(private val action: CancellableContinuation<InterstitialAd?>) : InterstitialAdLoadCallback(){
+        override fun onAdFailedToLoad(adError: LoadAdError) {
+            Timber.i("ad_tag loadInAd onAdFailedToLoad  ${adError.message}")
             action.resume(null)
         }
 
-        override fun b(interstitialAd: n4.a_2) {
-            fd.a_2.a.g("ad_tag loadInAd onAdLoaded")
+        override fun onAdLoaded(interstitialAd: InterstitialAd) {
+            Timber.i("ad_tag loadInAd onAdLoaded")
             action.resume(interstitialAd)
         }
     }
 
-    fun showInterstitial(activity: Activity, interstitialAd: n4.a_2){
-        fd.a_2.a.a("showInterstitial  ")
-        interstitialAd.c(InterstitialShowCallback())
-        interstitialAd.e(activity)
+    fun showInterstitial(activity: Activity, interstitialAd: InterstitialAd){
+        Timber.d("showInterstitial  ")
+        interstitialAd.setFullScreenContentCallback(InterstitialShowCallback())
+        interstitialAd.show(activity)
     }
 
-    class InterstitialShowCallback : c4.k_2(){
+    class InterstitialShowCallback : FullScreenContentCallback(){
 
-        override fun b() {
+        override fun onAdDismissedFullScreenContent() {
         }
 
-        override fun c(adError: c4.a_2) {
-            fd.a_2.a.g("onAdFailedToShowFullScreenContent ${adError.c()}")
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+            Timber.i("onAdFailedToShowFullScreenContent ${adError.message}")
         }
 
-        override fun e() {
+        override fun onAdShowedFullScreenContent() {
         }
     }
 }

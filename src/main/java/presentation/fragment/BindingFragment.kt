@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 open class BindingFragment<VB : ViewBinding>(private val onBindView: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding) :
     BaseFragment() {
 
-    private var binding: VB? = null
+    private var _binding: VB? = null
 
     private var isAttached: Boolean = true
 
@@ -20,7 +20,7 @@ open class BindingFragment<VB : ViewBinding>(private val onBindView: (LayoutInfl
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onPause() {
@@ -32,14 +32,14 @@ open class BindingFragment<VB : ViewBinding>(private val onBindView: (LayoutInfl
      * Valid only between onCreateView and onDestroyView. Outside that window the !! throws
      * NullPointerException.
      */
-    fun getBinding(): VB = binding!!
+    val binding: VB get() = _binding!!
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Passing false keeps the inflater from attaching the root. The fragment manager adds the
         // returned view itself.
-        binding = onBindView(inflater,container, false) as VB
-        return binding?.root
+        _binding = onBindView(inflater,container, false) as VB
+        return _binding?.root
     }
 
 }

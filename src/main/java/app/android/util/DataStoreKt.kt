@@ -2,7 +2,7 @@ package app.android.util
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.preferencesDataStore
+import app.datastore.preferences.preferencesDataStore
 import app.datastore.preferences.Preferences
 
 /**

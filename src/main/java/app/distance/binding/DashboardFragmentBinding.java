@@ -17,15 +17,15 @@ import androidx.core.widget.NestedScrollView;
 import com.elrero.core.presentation.base.view.row.OneUIRow;
 import com.northriver.screen.distance.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the dashboard_fragment layout. Every field is non-null
  * once an instance exists, because bind throws before construction if any required child is
  * absent.
  */
-public final class DashboardFragmentBinding implements a_2 {
+public final class DashboardFragmentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -159,7 +159,7 @@ public final class DashboardFragmentBinding implements a_2 {
     // reported and later ones are never looked at.
     missingId: {
       id = R.id.appBarExpand;
-      View appBarExpand = b_2.a(rootView, id);
+      View appBarExpand = ViewBindings.findChildViewById(rootView, id);
       if (appBarExpand == null) {
         break missingId;
       }
@@ -168,43 +168,43 @@ public final class DashboardFragmentBinding implements a_2 {
       AppBarExpandBinding binding_appBarExpand = AppBarExpandBinding.bind(appBarExpand);
 
       id = R.id.autoDetection;
-      OneUIRow autoDetection = (OneUIRow) b_2.a(rootView, id);
+      OneUIRow autoDetection = (OneUIRow) ViewBindings.findChildViewById(rootView, id);
       if (autoDetection == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.dialerIos;
-      OneUIRow dialerIos = (OneUIRow) b_2.a(rootView, id);
+      OneUIRow dialerIos = (OneUIRow) ViewBindings.findChildViewById(rootView, id);
       if (dialerIos == null) {
         break missingId;
       }
 
       id = R.id.distanceContainer;
-      ConstraintLayout distanceContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout distanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (distanceContainer == null) {
         break missingId;
       }
 
       id = R.id.distanceStatus;
-      TextView distanceStatus = (TextView) b_2.a(rootView, id);
+      TextView distanceStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceStatus == null) {
         break missingId;
       }
 
       id = R.id.distanceValue;
-      TextView distanceValue = (TextView) b_2.a(rootView, id);
+      TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       id = R.id.donateLayout;
-      OneUIRow donateLayout = (OneUIRow) b_2.a(rootView, id);
+      OneUIRow donateLayout = (OneUIRow) ViewBindings.findChildViewById(rootView, id);
       if (donateLayout == null) {
         break missingId;
       }
@@ -213,67 +213,67 @@ public final class DashboardFragmentBinding implements a_2 {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.fragmentLayoutContainer;
-      FrameLayout fragmentLayoutContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout fragmentLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.homeNSV;
-      NestedScrollView homeNSV = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView homeNSV = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (homeNSV == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) b_2.a(rootView, id);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) b_2.a(rootView, id);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) b_2.a(rootView, id);
+      ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.ivDone;
-      ImageView ivDone = (ImageView) b_2.a(rootView, id);
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.id.mileStone;
-      View mileStone = b_2.a(rootView, id);
+      View mileStone = ViewBindings.findChildViewById(rootView, id);
       if (mileStone == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      FrameLayout nativeAdContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.privacyLayout;
-      OneUIRow privacyLayout = (OneUIRow) b_2.a(rootView, id);
+      OneUIRow privacyLayout = (OneUIRow) ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
       id = R.id.strainContainer;
-      LinearLayout strainContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout strainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (strainContainer == null) {
         break missingId;
       }
 
       id = R.id.versionLayout;
-      OneUIRow versionLayout = (OneUIRow) b_2.a(rootView, id);
+      OneUIRow versionLayout = (OneUIRow) ViewBindings.findChildViewById(rootView, id);
       if (versionLayout == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrero.core.presentation.base.view.loading.LoadingView;
 import com.northriver.screen.distance.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_exceptions layout. A successful bind guarantees all four view fields
  * are non-null.
  */
-public final class FragmentExceptionsBinding implements a_2 {
+public final class FragmentExceptionsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -71,7 +71,7 @@ public final class FragmentExceptionsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      View appBarLayout = b_2.a(rootView, id);
+      View appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class FragmentExceptionsBinding implements a_2 {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) b_2.a(rootView, id);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rvChooseApps;
-      RecyclerView rvChooseApps = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvChooseApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChooseApps == null) {
         break missingId;
       }

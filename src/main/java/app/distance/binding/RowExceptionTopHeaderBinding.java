@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.northriver.screen.distance.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose children are not referenced, so only the root is kept.
  */
-public final class RowExceptionTopHeaderBinding implements a_2 {
+public final class RowExceptionTopHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

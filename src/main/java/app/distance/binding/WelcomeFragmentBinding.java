@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elrero.core.presentation.base.view.loading.LoadingView;
 import com.northriver.screen.distance.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the welcome_fragment layout. All eight view fields are non-null once bind returns,
  * and container is the same object that getRoot returns.
  */
-public final class WelcomeFragmentBinding implements a_2 {
+public final class WelcomeFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -97,37 +97,37 @@ public final class WelcomeFragmentBinding implements a_2 {
     // reports only the earliest one.
     missingId: {
       id = R.id.actionOK;
-      AppCompatTextView actionOK = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView actionOK = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionOK == null) {
         break missingId;
       }
 
       id = R.id.iconPrivacyPolicy;
-      AppCompatImageView iconPrivacyPolicy = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconPrivacyPolicy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) b_2.a(rootView, id);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicy;
-      AppCompatTextView privacyPolicy = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView privacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvWelcome;
-      AppCompatTextView tvWelcome = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }
 
       id = R.id.welcomeContent;
-      AppCompatTextView welcomeContent = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView welcomeContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeContent == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class WelcomeFragmentBinding implements a_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.welcomeWarningContainer;
-      ConstraintLayout welcomeWarningContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout welcomeWarningContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (welcomeWarningContainer == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.northriver.screen.distance.R
 import dagger.hilt.android.HiltAndroidApp
-import debug.DebugTree
+import timber.log.Timber.DebugTree
 import app.di.GeneratedOneApp
 import javax.inject.Inject
 import logging.Logger
-import work.AppWorkerFactory
+import worker.AppWorkerFactory
 
 @HiltAndroidApp
 class OneApp : GeneratedOneApp(), Configuration.Provider {

@@ -12,7 +12,7 @@ public final class y_2 {
 
   public static final byte[] d = new byte[0];
   public static final ByteBuffer e = ByteBuffer.wrap(d);
-  public static final com.google.protobuf.h_2 f = com.google.protobuf.h_2.f(d);
+  public static final CodedInputStream f = CodedInputStream.newInstance(d);
 
   /** Enum value that exposes an integer number. */
   public interface c_2 {
@@ -100,14 +100,14 @@ public final class y_2 {
 
   /** Whether the bytes are valid UTF-8. */
   public static boolean g(byte[] data) {
-    return p1_2.m(data);
+    return Utf8.isValidUtf8(data);
   }
 
   /** Merges the second message into a builder of the first and builds the result. */
   @SuppressWarnings("unchecked")
   static Object h(Object left, Object right) {
-    // Both arguments must be p0_2 instances, or a ClassCastException is thrown.
-    return ((p0_2) left).f().x((p0_2) right).j();
+    // Both arguments must be MessageLite instances, or a ClassCastException is thrown.
+    return ((MessageLite) left).toBuilder().mergeFrom((MessageLite) right).buildPartial();
   }
 
   /** Continues a hash over the given byte range. */

@@ -5,20 +5,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import gb.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import jb.GeneratedComponentManager;
-import jb.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ua.OneUIActivityComponent;
+import ui.OneUIActivityComponent;
 
 import aa.BaseViewBindingActivity;
 
@@ -88,7 +88,7 @@ public abstract class HiltViewBindingActivity<VB extends ViewBinding> extends Ba
     // The flag is set before injecting, so a failed injection is never retried on this instance.
     if (!injected) {
       injected = true;
-      ((OneUIActivityComponent) generatedComponent()).injectActivity(UnsafeCasts.<OneUIActivity>unsafeCast(this));
+      ((OneUIActivityComponent) generatedComponent()).inject(UnsafeCasts.<OneUIActivity>unsafeCast(this));
     }
   }
 }

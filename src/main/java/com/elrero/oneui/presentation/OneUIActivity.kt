@@ -48,7 +48,7 @@ class OneUIActivity :
         get() = Navigation.findNavController(this, R.id.nav_host_fragment)
 
     private val dialogFactory by lazy {
-        SpinnerDialog.FACTORY.create()
+        SpinnerDialog.newInstance()
     }
 
     /**
@@ -145,7 +145,7 @@ class OneUIActivity :
     }
 
     private fun observeFlag() {
-        viewModel.loadingFlag.observe(this) {
+        viewModel.loading.observe(this) {
             setLoading(it)
         }
     }
@@ -154,7 +154,7 @@ class OneUIActivity :
         val productInfoList =
             if (viewModel.productsLive.value == null) listOf() else viewModel.productsLive.value
         if (productInfoList.isNullOrEmpty()) {
-            val dialog = ConfirmDialog.FACTORY.create(
+            val dialog = ConfirmDialog.newInstance(
                 this@OneUIActivity.getString(R.string.error),
                 this@OneUIActivity.getString(R.string.unexpected_error_occurred)
             )

@@ -1,6 +1,5 @@
 package com.elrero.oneui.presentation.base
 
-import ads.Interstitial
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -8,6 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import billing.ProductInfo
 import billing.PurchaseInfo
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import datastore.DataStoreManager
@@ -45,11 +46,11 @@ class OneUIViewModel(
     private val adCountState = dataStoreManager.adCount
     private val readEvents = SingleEventLiveData<Boolean>()
     private var progressFlow = MutableSharedFlow<Float>()
-    private val nativeAd = MutableLiveData<com.google.android.gms.ads.nativead.a>()
-    private val nativeAdLive: LiveData<com.google.android.gms.ads.nativead.a> = nativeAd
+    private val nativeAd = MutableLiveData<NativeAd>()
+    private val nativeAdLive: LiveData<NativeAd> = nativeAd
     private val shownFlag = dataStoreManager.shownFlag
     val lastShownTime = dataStoreManager.lastShownTime
-    val insResult = SingleEventLiveData<LoadState<Interstitial>>()
+    val insResult = SingleEventLiveData<LoadState<InterstitialAd>>()
     val loading = SingleEventLiveData<Boolean>()
     private val products = MutableLiveData<List<ProductInfo>>()
     val productsLive: LiveData<List<ProductInfo>> = products
@@ -144,7 +145,7 @@ class OneUIViewModel(
         }
     }
 
-    fun showIns(activity: Activity, ad: Interstitial) {
+    fun showIns(activity: Activity, ad: InterstitialAd) {
         scope.launch(io) {
             if (!this@OneUIViewModel.needLoadOrShowIns()) {
                 return@launch

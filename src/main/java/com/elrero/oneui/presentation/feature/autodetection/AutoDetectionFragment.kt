@@ -5,7 +5,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.android.util.canDrawOverlays
-import app.android.util.orFalse
 import app.android.util.overlayPermissionIntent
 import app.android.util.startActivitySafely
 import app.dialogs.MessageDialog
@@ -13,10 +12,10 @@ import app.distance.binding.AutoDetectionFragmentBinding
 import com.elrero.oneui.presentation.base.OneUIViewModel
 import com.elrero.oneui.presentation.feature.distance.DistanceActivity
 import com.northriver.screen.distance.R
-import factory.ViewModelFactory
+import ui.ViewModelFactory
 import kotlinx.coroutines.flow.collectLatest
-import resource.Resource
-import resource.isSuccess
+import state.LoadState
+import state.isLoaded
 
 class AutoDetectionFragment :
     AutoDetectionFragmentBase<AutoDetectionFragmentBinding>(
@@ -31,8 +30,8 @@ class AutoDetectionFragment :
 
     private val oneUIViewModel by activityViewModels<OneUIViewModel>()
 
-    override fun onDataReady() {
-        super.onDataReady()
+    override fun observeData() {
+        super.observeData()
 
         // collectLatest drops handling of an older value as soon as a newer one is emitted, so the
         // switch always follows the latest stored setting.
@@ -54,10 +53,10 @@ class AutoDetectionFragment :
         // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed.
         oneUIViewModel.insResult.observe(viewLifecycleOwner, Observer { result ->
 
-            listener.onChanged(result?.isSuccess.orFalse())
+            listener.onChanged(result.isLoaded())
 
             result?.let {
-                if (it is Resource.Success) {
+                if (it is LoadState.Success) {
                     val ad = it.data
                     oneUIViewModel.showIns(requireActivity(), ad)
                 }
@@ -67,7 +66,7 @@ class AutoDetectionFragment :
         oneUIViewModel.fetchIns(requireActivity())
     }
 
-    override fun setupListeners() {
+    override fun bindListeners() {
 
         // Clicks go to the whole row. The switch itself is only set from the stored flow.
         binding.autoDetectionLayout.setOnClickListener {
@@ -79,12 +78,12 @@ class AutoDetectionFragment :
         }
     }
 
-    override fun setupToolbar() {
-        binding.appBarLayout.toolbar.setupToolbarWithDefaults()
+    override fun initViews() {
+        binding.appBarLayout.toolbar.setupToolbar()
     }
 
     private fun onToggleClicked(view: View) {
-        val autoDetectionEnabled = autoDetectionViewModel.notificationFlow.valueOnMain
+        val autoDetectionEnabled = autoDetectionViewModel.notificationFlow.getValueOnMain()
         if (!autoDetectionEnabled) {
             // Enabling is stored before the permission check. Without overlay permission, the
             // collector in onDataReady writes false back, so the switch stays off.
@@ -92,9 +91,9 @@ class AutoDetectionFragment :
             if (!requireContext().canDrawOverlays()) {
                 MessageDialog.newInstance(
                     title = getString(R.string.permission),
-                    message = getString(R.string.appear_on_top_permission),
-                    buttonYesText = getString(R.string.ok),
-                    buttonNoText = getString(R.string.cancel)
+                    msg = getString(R.string.appear_on_top_permission),
+                    posTitle = getString(R.string.ok),
+                    negTitle = getString(R.string.cancel)
                 ) { granted ->
                     if (granted) {
                         requireContext().startActivitySafely(
@@ -110,6 +109,6 @@ class AutoDetectionFragment :
     }
 
     private fun onDistanceClicked(view: View) {
-        requireContext().startActivity(DistanceActivity.newIntent(requireContext()))
+        requireContext().startActivity(DistanceActivity.createIntent(requireContext()))
     }
 }

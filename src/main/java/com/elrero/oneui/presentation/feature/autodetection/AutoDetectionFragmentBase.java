@@ -11,24 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import db.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import g1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import gb.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import jb.GeneratedComponentManager;
-import jb.Preconditions;
-import jb.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import va.BaseBindingFragment;
+import presentation.fragment.BindingFragment;
 
 /**
  * Fragment base that wraps its context for Hilt and injects itself on first attach.
  */
-public abstract class AutoDetectionFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class AutoDetectionFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
   private ContextWrapper hiltContext;
 
   private boolean disableGetContextFix;
@@ -87,7 +87,7 @@ public abstract class AutoDetectionFragmentBase<VB extends ViewBinding> extends 
     // The flag is set first, so injection happens at most once per instance, even if it throws.
     if (!injected) {
       injected = true;
-      ((AutoDetectionFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<AutoDetectionFragment>unsafeCast(this));
+      ((AutoDetectionFragmentInjector) generatedComponent()).inject(UnsafeCasts.<AutoDetectionFragment>unsafeCast(this));
     }
   }
 

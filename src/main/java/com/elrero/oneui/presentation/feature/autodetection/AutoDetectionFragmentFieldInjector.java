@@ -1,6 +1,6 @@
 package com.elrero.oneui.presentation.feature.autodetection;
 
-import ua.ViewModelFactory;
+import ui.ViewModelFactory;
 
 /**
  * Field注入AutoDetectionFragment

@@ -7,5 +7,5 @@ public interface AutoDetectionFragmentInjector {
   /**
    * The fragment component must implement this, because inject() casts to it.
    */
-  void injectFragment(AutoDetectionFragment fragment);
+  void inject(AutoDetectionFragment fragment);
 }

@@ -1,15 +1,20 @@
 package com.elrero.oneui.presentation.feature.autodetection;
 
-import kb.StringKeys;
+import dagger.internal.Factory;
 
-import qb.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
 /**
  * ViewModel的key的提供者
  */
-public final class AutoDetectionViewModelKeyProvider implements ViewModelKeyProvider {
+public final class AutoDetectionViewModelKeyProvider implements Factory<String> {
   public static String getViewModelKey() {
     // Built from a literal class name, so a class rename won't update it.
-    return StringKeys.create(AutoDetectionViewModelKey.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AutoDetectionViewModelKey.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

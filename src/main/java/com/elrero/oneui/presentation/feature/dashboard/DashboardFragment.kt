@@ -21,14 +21,14 @@ import com.northriver.screen.distance.R
 import app.dialogs.MessageDialog
 import kotlinx.coroutines.flow.collectLatest
 import logging.Logger
-import navigation.NavigationListener
-import utils.collectDebounced
-import utils.hasPermission
-import utils.openAppSettings
-import utils.openCamera
-import utils.openMarketListing
-import utils.openPrivacy
-import utils.runSafely
+import ui.ViewModelFactory
+import app.android.util.collectLatestDebounce
+import app.android.util.isPermissionGranted
+import app.android.util.openAppSettings
+import app.android.util.openFrontCamera
+import app.android.util.openMarketListing
+import app.android.util.openPrivacyPolicy
+import app.android.util.runSafely
 
 class DashboardFragment :
     DashboardFragmentBase<DashboardFragmentBinding>(DashboardFragmentBinding::inflate) {
@@ -39,17 +39,17 @@ class DashboardFragment :
 
     val viewModel: DashboardViewModel by viewModels()
     private val oneUIViewModel: OneUIViewModel by activityViewModels()
-    lateinit var listener: NavigationListener
+    lateinit var listener: ViewModelFactory
 
     /**
      * Built on first use, which needs the fragment to be attached because of requireContext.
      */
     private val detector by lazy {
         FaceDetector.Builder(requireContext())
-            .e(true)
-            .b(1)
-            .c(1)
-            .d(0)
+            .setTrackingEnabled(true)
+            .setClassificationType(1)
+            .setLandmarkType(1)
+            .setMode(0)
             .build()
     }
 
@@ -76,11 +76,11 @@ class DashboardFragment :
         binding.iv3.startAnimation(animation)
 
         binding.autoDetection.setOnClickListener {
-            navigateWithDefaults(R.id.autoDetectionFragment)
+            navigate(R.id.autoDetectionFragment)
         }
 
         binding.privacyLayout.setOnClickListener {
-            requireContext().openPrivacy()
+            requireContext().openPrivacyPolicy()
         }
 
         binding.dialerIos.setOnClickListener {
@@ -97,12 +97,12 @@ class DashboardFragment :
             val dialog = MessageDialog.newInstance(
                 title =
                     getString(R.string.premium_version),
-                message =
+                msg =
                     getString(R.string.premium_sum),
-                positiveText =
+                posTitle =
                 getString(R.string.ok
             ),
-                negativeText = getString(R.string.cancel)) { confirmed ->
+                negTitle = getString(R.string.cancel)) { confirmed ->
                     if (confirmed) {
                         listener.openPremium("2")
                     }
@@ -113,7 +113,7 @@ class DashboardFragment :
 
     override fun bindListeners() {
         val appBarBinding = binding.appBarExpand
-        appBarBinding.initAppBar()
+        appBarBinding.toolbar.setupToolbar()
         // Taken just before the permission request so the result handler can measure how quickly a
         // denial came back.
         lastPermissionTime = System.currentTimeMillis()
@@ -122,7 +122,7 @@ class DashboardFragment :
 
     override fun observeData() {
         runRepeatWhenStarted {
-            viewModel.distanceFlow.collectDebounced { value ->
+            viewModel.distanceFlow.collectLatestDebounce { value ->
                 if (value > 0.0f && value < 30.0f) {
                     binding.strainContainer.isVisible = true
                     binding.ivDone.isVisible = false
@@ -146,7 +146,7 @@ class DashboardFragment :
             }
         }
         runRepeatWhenStarted {
-            viewModel.settings.enabledFlow.collectLatest { enabled ->
+            viewModel.enabledFlow.collectLatest { enabled ->
                 if (enabled) {
                     // This only hides the ad container; nothing here shows it again when the flag
                     // turns false.
@@ -160,16 +160,16 @@ class DashboardFragment :
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            viewModel.requestCamera({
+            viewModel.runAndPostUI({
                 Triple(
-                    viewModel.cameraPreferences.focalLength.get(),
-                    viewModel.cameraPreferences.angleX.get(),
-                    viewModel.cameraPreferences.angleY.get()
+                    viewModel.dataStoreManager.cameraFocus().getValue(),
+                    viewModel.dataStoreManager.cameraFovH().getValue(),
+                    viewModel.dataStoreManager.cameraFovV().getValue()
                 )
             }) { params ->
                 if (params.first == 0.0f) {
                     // No stored camera parameters yet: read them from the camera once
-                    openCamera()?.let { camera ->
+                    openFrontCamera()?.let { camera ->
                         val parameters = camera.parameters
                         val focalLength = parameters.focalLength
                         val horizontalViewAngle = parameters.horizontalViewAngle
@@ -177,7 +177,7 @@ class DashboardFragment :
                         Logger.log(
                             "jane.doe focusValue $focalLength angleX $horizontalViewAngle angleY $verticalViewAngle"
                         )
-                        viewModel.saveCameraParams(focalLength, horizontalViewAngle, verticalViewAngle)
+                        viewModel.saveCameraParam(focalLength, horizontalViewAngle, verticalViewAngle)
                         // The camera is released before startDetection so it is not still held
                         // when the CameraSource starts.
                         camera.stopPreview()
@@ -195,12 +195,12 @@ class DashboardFragment :
                 val dialog = MessageDialog.newInstance(
                     title =
                         getString(R.string.permission),
-                    message =
+                    msg =
                         getString(R.string.guide_to_grant_permission_again),
-                    positiveText =
+                    posTitle =
                     getString(R.string.ok
                 ),
-                    negativeText = getString(R.string.cancel)) {
+                    negTitle = getString(R.string.cancel)) {
                         requireContext().openAppSettings()
                         listener.onBack()
                     }
@@ -216,7 +216,7 @@ class DashboardFragment :
 
     private fun startDetection(focalLength: Float, angleX: Float, angleY: Float) {
         // Without camera permission nothing is set up and no distance is ever reported.
-        if (requireContext().hasPermission(Manifest.permission.CAMERA)) {
+        if (requireContext().isPermissionGranted(Manifest.permission.CAMERA)) {
             // Sensor size derived from the focal length and the view angles
             val sensorWidth = (Math.tan(Math.toRadians((angleX / 2).toDouble())) * 2 * focalLength).toFloat()
             val sensorHeight = (Math.tan(Math.toRadians((angleY / 2).toDouble())) * 2 * focalLength).toFloat()
@@ -249,20 +249,20 @@ class DashboardFragment :
                 }
             }))
             runSafely {
-                cameraSource.b()
+                cameraSource.start()
             }
         }
     }
 
-    override fun A0() {
-        super.A0()
+    override fun onStop() {
+        super.onStop()
         runSafely {
-            cameraSource.c()
+            cameraSource.stop()
         }
     }
 
-    override fun t0(bundle: Bundle?) {
-        super.t0(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Tied to this fragment's lifecycle, so back presses go to listener.onBack only while the
         // fragment exists.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -272,10 +272,10 @@ class DashboardFragment :
         })
     }
 
-    override fun y0() {
-        super.y0()
+    override fun onDestroy() {
+        super.onDestroy()
         runSafely {
-            cameraSource.a()
+            cameraSource.release()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.elrero.oneui.presentation.feature.dashboard;
 
-import ua.ViewModelFactory;
+import ui.ViewModelFactory;
 
 /**
  * 业务Field注入@DashboardFragment
@@ -8,7 +8,7 @@ import ua.ViewModelFactory;
 public final class DashboardFragmentFieldInjector {
   public static void injectViewModelFactory(DashboardFragment fragment,
       ViewModelFactory viewModelFactory) {
-    // Stores the factory in viewModelFactory. A null factory is stored as given.
-    fragment.viewModelFactory = viewModelFactory;
+    // Stores the factory in the listener field. A null factory is stored as given.
+    fragment.listener = viewModelFactory;
   }
 }

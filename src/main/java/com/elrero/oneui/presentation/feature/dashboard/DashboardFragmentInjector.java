@@ -7,5 +7,5 @@ public interface DashboardFragmentInjector {
   /**
    * The fragment component must implement this, because inject() casts to it.
    */
-  void injectFragment(DashboardFragment fragment);
+  void inject(DashboardFragment fragment);
 }

@@ -2,10 +2,11 @@ package com.elrero.oneui.presentation.feature.dashboard
 
 import android.content.Context
 import presentation.fragment.BaseViewModel
-import data.DataStoreManager
+import datastore.DataStoreManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class DashboardViewModel(
     private val ioDispatcher: CoroutineDispatcher,
@@ -34,7 +35,7 @@ class DashboardViewModel(
             dataStoreManager.cameraFovV().setValue(v)
             // Reads focus back after all three writes, so the log shows the stored value.
             val cameraFocusDS = dataStoreManager.cameraFocus().getValue()
-            fd.a_2.a.g("jane.doe cameraFocusDS $cameraFocusDS")
+            Timber.i("jane.doe cameraFocusDS $cameraFocusDS")
         }
     }
 }

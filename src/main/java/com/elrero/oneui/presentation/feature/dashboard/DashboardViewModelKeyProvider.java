@@ -1,12 +1,17 @@
 package com.elrero.oneui.presentation.feature.dashboard;
 
-import kb.StringKeys;
+import dagger.internal.Factory;
 
-import qb.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
 
-public final class DashboardViewModelKeyProvider implements ViewModelKeyProvider {
+public final class DashboardViewModelKeyProvider implements Factory<String> {
   public static String getViewModelKey() {
     // Built from a literal class name, so a class rename won't update it.
-    return StringKeys.create(DashboardViewModelKey.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(DashboardViewModelKey.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

@@ -13,17 +13,24 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elrero.oneui.databinding.ActivityDistanceBinding
+import com.google.android.gms.vision.CameraSource
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Tracker
+import com.google.android.gms.vision.face.Face
+import com.google.android.gms.vision.face.FaceDetector
+import com.google.android.gms.vision.face.LargestFaceFocusingProcessor
 import com.elrero.oneui.presentation.base.OneUIViewModel
 import com.northriver.screen.distance.R
-import i1.z_2
+import androidx.work.WorkManager
 import kotlin.math.abs
 import kotlin.math.tan
 import kotlinx.coroutines.launch
-import app.android.util.PermissionChecker
-import util.runSafely
+import app.android.util.isPermissionGranted
+import app.android.util.runSafely
+import timber.log.Timber
 
 class DistanceActivity :
-    DistanceActivityBase<ActivityDistanceBinding>(inflate = ActivityDistanceBinding::inflate) {
+    DistanceActivityBase<ActivityDistanceBinding>(ActivityDistanceBinding::inflate) {
     companion object {
         fun createIntent(context: Context) =
             Intent(Intent.ACTION_MAIN, null).apply {
@@ -40,16 +47,16 @@ class DistanceActivity :
             private val ah: Float,
             private val av: Float,
             private val activity: DistanceActivity
-        ) : j6.f_2<k6.b_2>() {
-            override fun d(detectionResults: j6.b_2.a_2<k6.b_2>, face: k6.b_2) {
-                super.d(detectionResults, face)
+        ) : Tracker<Face>() {
+            override fun onUpdate(detectionResults: Detector.Detections<Face>, face: Face) {
+                super.onUpdate(detectionResults, face)
                 Log.d("HPV", "onUpdate DA $distance $fovH $fovV")
                 // Needs at least two landmarks; only absolute gaps are used, so the eye order does
                 // not change the result.
-                val mLeftEyeBc = face.b()[1]
-                val mRightEyeBc = face.b()[0]
-                val pointEyeR = mRightEyeBc.a()
-                val pointEyeL = mLeftEyeBc.a()
+                val mLeftEyeBc = face.landmarks[1]
+                val mRightEyeBc = face.landmarks[0]
+                val pointEyeR = mRightEyeBc.position
+                val pointEyeL = mLeftEyeBc.position
 
                 val dx = abs(pointEyeL.x - pointEyeR.x)
                 val dy = abs(pointEyeL.y - pointEyeR.y)
@@ -69,25 +76,25 @@ class DistanceActivity :
             /**
              * Face lost: -1 makes handleDistance show the no-detection text.
              */
-            override fun b(detectionResults: j6.b_2.a_2<k6.b_2>) {
-                super.b(detectionResults)
+            override fun onMissing(detectionResults: Detector.Detections<Face>) {
+                super.onMissing(detectionResults)
                 activity.handleDistance(-1f)
             }
         }
     }
-    private val detector: k6.c_2 by lazy {
-        k6.c_2.a_2(this)
-            .e(true)
-            .b(1)
-            .c(1)
-            .d(0)
-            .a()
+    private val detector: FaceDetector by lazy {
+        FaceDetector.Builder(this)
+            .setTrackingEnabled(true)
+            .setClassificationType(1)
+            .setLandmarkType(1)
+            .setMode(0)
+            .build()
     }
-    private val cameraSource: j6.a_2 by lazy {
-        j6.a_2.a_3(this, detector)
-            .b(1)
-            .c(30.0f)
-            .a()
+    private val cameraSource: CameraSource by lazy {
+        CameraSource.Builder(this, detector)
+            .setFacing(1)
+            .setRequestedFps(30.0f)
+            .build()
     }
     // A negative distance means no face was detected
     private fun handleDistance(distance: Float) {
@@ -118,15 +125,15 @@ class DistanceActivity :
     private fun setupCamera(fl: Float, h: Float, v: Float) {
         Log.d("HPV", "setupCamera DA $fl $h $v")
         // Without camera permission nothing starts and the screen keeps its current text.
-        if (PermissionChecker.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (isPermissionGranted(Manifest.permission.CAMERA)) {
             Log.d("HPV", "setupCamera1 DA $fl $h $v")
             // Frame width and height at the focus distance, from the fields of view
             val resultH = 2 * tan(Math.toRadians(h.toDouble()/2))
             val resultV = 2 * tan(Math.toRadians(v.toDouble()/2))
             // A new callback is set on every resume so it uses the latest stored focus and fields
             // of view; e.g. h 60 gives 2·tan(30°) ≈ 1.155, so focus 4 yields ah ≈ 4.62.
-            detector.f(
-                k6.e_2(
+            detector.setProcessor(
+                LargestFaceFocusingProcessor(
                     detector,
                     FaceDetectionCallback(
                     fl,
@@ -137,9 +144,9 @@ class DistanceActivity :
                    this)))
             // A failed start is only logged; the activity stays open.
             try {
-                cameraSource.b()
+                cameraSource.start()
             } catch (e: Exception) {
-                fd.a_2.a.a("SD_TAG cannot start camera")
+                Timber.d("SD_TAG cannot start camera")
             }
         }
     }
@@ -148,7 +155,7 @@ class DistanceActivity :
             launch {
                 // Runs again on each resume and is cancelled when the activity leaves RESUMED.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    z_2.f(this@DistanceActivity).a()
+                    WorkManager.getInstance(this@DistanceActivity).cancelAllWork()
                 }
             }
         }
@@ -175,8 +182,8 @@ class DistanceActivity :
         Log.d("HPV", "onDestroy")
         runSafely {
             // The camera source is released before the detector it feeds.
-            cameraSource.a()
-            detector.d()
+            cameraSource.release()
+            detector.release()
         }
     }
 
@@ -184,9 +191,9 @@ class DistanceActivity :
         super.onResume()
         Log.d("HPV", "onResume")
         // Read on every resume, so values saved later apply on the next resume.
-        val hFov: Float = viewModel.dataStore.cameraFovH().getValueOnMain()
-        val vFov: Float = viewModel.dataStore.cameraFovV().getValueOnMain()
-        val focus: Float = viewModel.dataStore.cameraFocus().getValueOnMain()
+        val hFov: Float = viewModel.dataStoreManager.cameraFovH().getValueOnMain()
+        val vFov: Float = viewModel.dataStoreManager.cameraFovV().getValueOnMain()
+        val focus: Float = viewModel.dataStoreManager.cameraFocus().getValueOnMain()
         setupCamera(focus, hFov, vFov)
     }
 
@@ -195,7 +202,7 @@ class DistanceActivity :
         Log.d("HPV", "onStop")
         runSafely {
             // Stops the camera when hidden; onResume starts it again.
-            cameraSource.c()
+            cameraSource.stop()
         }
     }
 }

@@ -12,15 +12,15 @@ import app.distance.binding.RowExceptionMiddleHeaderBinding
 import app.distance.binding.RowExceptionTopHeaderBinding
 import com.elrero.oneui.presentation.base.OneUIViewModel
 import com.northriver.screen.distance.R
-import common.ViewModelFactory
+import ui.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import model.ExceptionItem
-import resource.Resource
-import resource.isLoading
-import util.getAppIcon
-import util.getAppLabel
-import util.orFalse
+import state.LoadState
+import state.isLoading
+import app.android.util.getAppIcon
+import app.android.util.getAppLabel
+import app.android.util.orFalse
 
 class ExceptionsFragment :
     ExceptionsFragmentBase<FragmentExceptionsBinding>(FragmentExceptionsBinding::inflate) {
@@ -41,34 +41,33 @@ class ExceptionsFragment :
             areItemsTheSame = { oi: ExceptionItem, ni: ExceptionItem -> oi.packageName == ni.packageName },
             bindHandler = { vb: ViewBinding, item: ExceptionItem, _ ->
                 if (vb is RowExceptionBinding) {
-                    // Only the icon lookup goes through runAndPostUi; the result is applied to
+                    // Only the icon lookup goes through runAndPostUI; the result is applied to
                     // this row's view in the ui callback.
-                    viewModel.runAndPostUi(block = {
-                        getAppIcon(
-                            requireContext(),
+                    viewModel.runAndPostUI({
+                        requireContext().getAppIcon(
                             item.packageName
                         )
-                    }, ui = { drawable: Drawable? ->
+                    }) { drawable: Drawable? ->
                         vb.icon.setImageDrawable(drawable)
-                    })
+                    }
 
-                    vb.title.text = getAppLabel(requireContext(), item.packageName)
+                    vb.title.text = requireContext().getAppLabel(item.packageName)
                     // State 1 shows the remove action; any other state shows the add action.
-                    vb.actionIcon.setImageResource(if (item.state == 1) R.drawable.ic_remove_item else R.drawable.ic_add_item)
+                    vb.actionIcon.setImageResource(if (item.selected == 1) R.drawable.ic_remove_item else R.drawable.ic_add_item)
                     vb.actionView.setOnClickListener { toggleItem(item, it) }
                 }
             },
             areContentsTheSame = { oi: ExceptionItem, ni: ExceptionItem ->
-                oi.packageName == ni.packageName && oi.state == ni.state && oi.type == ni.type
+                oi.packageName == ni.packageName && oi.selected == ni.selected && oi.type == ni.type
             },
             viewType = { item: ExceptionItem -> item.type.ordinal }
         )
 
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         val toolbar = binding.appBarLayout.toolbar
-        setupToolbarWithDefaults(toolbar)
+        toolbar.setupToolbar()
         // With no item animator, rows rebind after a toggle without the default change animation.
         binding.rvChooseApps.itemAnimator = null
         binding.rvChooseApps.adapter = adapter
@@ -78,12 +77,11 @@ class ExceptionsFragment :
 
     }
 
-    override fun onDataReady() {
+    override fun observeData() {
         runRepeatWhenStarted {
             // collectLatest drops unfinished handling of an older list when a newer one arrives.
             viewModel.exceptions.collectLatest { list ->
                 adapter.submitList(list)
-                adapter.notifyItemRangeInserted(0, list.size)
                 binding.loadingView.visibility = View.GONE
                 binding.rvChooseApps.visibility = View.VISIBLE
 
@@ -91,9 +89,9 @@ class ExceptionsFragment :
         }
 
         sharedViewModel.insResult.observe(viewLifecycleOwner) { ad ->
-            listener.setLoading(ad?.let { isLoading(it) }.orFalse())
+            listener.setLoading(ad?.let { it.isLoading() }.orFalse())
             ad?.let {
-                if (it is Resource.Success) {
+                if (it is LoadState.Success) {
                     sharedViewModel.showIns(
                         requireActivity(),
                         it.data
@@ -106,6 +104,7 @@ class ExceptionsFragment :
     }
 
     private fun toggleItem(item: ExceptionItem, v: View) {
+        item.selected = if (item.selected == 1) 0 else 1
         viewModel.selectModel(item)
     }
 

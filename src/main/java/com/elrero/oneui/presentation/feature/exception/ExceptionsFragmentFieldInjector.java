@@ -1,6 +1,6 @@
 package com.elrero.oneui.presentation.feature.exception;
 
-import ua.ViewModelFactory;
+import ui.ViewModelFactory;
 
 /**
  * 异常信息类FieldInjector，注入 ViewModelFactory

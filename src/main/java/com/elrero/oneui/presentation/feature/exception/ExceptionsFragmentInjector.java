@@ -7,5 +7,5 @@ public interface ExceptionsFragmentInjector {
   /**
    * The fragment component must implement this, because inject() casts to it.
    */
-  void injectFragment(ExceptionsFragment fragment);
+  void inject(ExceptionsFragment fragment);
 }

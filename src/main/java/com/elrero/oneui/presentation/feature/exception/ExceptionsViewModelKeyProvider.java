@@ -1,12 +1,16 @@
 package com.elrero.oneui.presentation.feature.exception;
 
-import kb.StringKeys;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import qb.ViewModelKeyProvider;
-
-public final class ExceptionsViewModelKeyProvider implements ViewModelKeyProvider {
+public final class ExceptionsViewModelKeyProvider implements Factory<String> {
   public static String getViewModelKey() {
     // Built from a literal class name, so a class rename won't update it.
-    return StringKeys.create(ExceptionsViewModelKey.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ExceptionsViewModelKey.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

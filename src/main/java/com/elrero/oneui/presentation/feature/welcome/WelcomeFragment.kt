@@ -6,9 +6,9 @@ import androidx.fragment.app.activityViewModels
 import com.elrero.oneui.presentation.base.OneUIViewModel
 import com.northriver.screen.distance.R
 import app.distance.binding.WelcomeFragmentBinding
-import factory.ViewModelFactory
+import ui.ViewModelFactory
 import kotlinx.coroutines.flow.collectLatest
-import util.openPrivacyPolicy
+import app.android.util.openPrivacyPolicy
 
 class WelcomeFragment :
     BaseFragment<WelcomeFragmentBinding>(WelcomeFragmentBinding::inflate) {
@@ -21,19 +21,19 @@ class WelcomeFragment :
     
     private val viewModel: OneUIViewModel by activityViewModels()
     
-    override fun onDataReady() {
-        super.onDataReady()
-        launchWhenReady {
+    override fun observeData() {
+        super.observeData()
+        runRepeatWhenStarted {
             // Every emission navigates to the dashboard, independent of the OK button.
             viewModel.adCountFlow.collectLatest { pair ->
                 listener.setProgress(pair.first)
-                navigateTo(R.id.action_to_app, null, R.id.dashboardFragment)
+                navigate(R.id.action_to_app, null, R.id.dashboardFragment)
             }
         }
     }
     
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun initViews() {
+        super.initViews()
         binding.run {
             // OR keeps the existing paint flags and only adds underline.
             privacyPolicy.setPaintFlags(privacyPolicy.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
@@ -51,7 +51,7 @@ class WelcomeFragment :
     private fun onStartClick(view: View) {
         // Marked read before navigating away.
         viewModel.markRead()
-        navigateTo(R.id.action_to_app, null, R.id.dashboardFragment)
+        navigate(R.id.action_to_app, null, R.id.dashboardFragment)
     }
 
     companion object

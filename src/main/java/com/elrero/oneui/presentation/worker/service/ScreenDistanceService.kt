@@ -23,9 +23,10 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.tan
 import repository.UsageRepository
-import util.hasPermission
-import util.openFrontCamera
-import util.runSafely
+import app.android.util.isPermissionGranted
+import app.android.util.openFrontCamera
+import app.android.util.runSafely
+import com.elrero.oneui.presentation.feature.distance.DistanceActivity
 
 @SuppressLint("MissingPermission")
 class ScreenDistanceService : HiltService() {
@@ -83,7 +84,7 @@ class ScreenDistanceService : HiltService() {
         runSafely {
             // Without CAMERA permission no detection starts, and the service keeps only its
             // notification.
-            if (hasPermission(Manifest.permission.CAMERA)) {
+            if (isPermissionGranted(Manifest.permission.CAMERA)) {
                 camera = openFrontCamera()
                 camera?.let { camera ->
                     val parameters = camera.parameters
@@ -121,6 +122,11 @@ class ScreenDistanceService : HiltService() {
     }
 
     private fun onDistanceChanged(distance: Float) {
+        // As the worker: the distance in cm, and too close (under 30) opens the warning.
+        val cm = distance / 10
+        if (cm > 0 && cm < 30) {
+            startActivity(DistanceActivity.createIntent(this))
+        }
     }
 
     private fun createNotification(): Notification {

@@ -9,23 +9,21 @@ import android.os.Build
 
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 
+import com.google.android.gms.vision.CameraSource
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Tracker
+import com.google.android.gms.vision.face.Face
+import com.google.android.gms.vision.face.FaceDetector
+import com.google.android.gms.vision.face.LargestFaceFocusingProcessor
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elrero.oneui.presentation.OneUIActivity
 import com.elrero.oneui.presentation.feature.distance.DistanceActivity
 import com.northriver.screen.distance.R
 
-import data.DataStoreManager
-
-import i1.g_2
-
-import j6.a_2
-import j6.f_2
-
-import k6.b_2
-import k6.c_2
-import k6.e_2
+import datastore.DataStoreManager
 
 import kotlin.math.tan
 
@@ -33,7 +31,10 @@ import kotlinx.coroutines.delay
 
 import logging.Logger
 
-import app.android.util.PermissionChecker
+import app.android.util.isAndroidROrLater
+import app.android.util.isDeviceLocked
+import app.android.util.isPermissionGranted
+import app.android.util.isScreenOn
 
 class AutoDetectionWorkManager(
     val context: Context,
@@ -47,19 +48,19 @@ class AutoDetectionWorkManager(
      * passed.
      */
     private val detector by lazy {
-        c_2.a_2(context)
-            .e(true)
-            .b(1)
-            .c(1)
-            .d(0)
-            .a()
+        FaceDetector.Builder(context)
+            .setTrackingEnabled(true)
+            .setClassificationType(1)
+            .setLandmarkType(1)
+            .setMode(0)
+            .build()
     }
 
     private val cameraSource by lazy {
-        a_2.a_3(context, detector)
-            .b(1)
-            .c(30.0f)
-            .a()
+        CameraSource.Builder(context, detector)
+            .setFacing(1)
+            .setRequestedFps(30.0f)
+            .build()
     }
 
     override suspend fun doWork(): Result {
@@ -70,44 +71,44 @@ class AutoDetectionWorkManager(
         Logger.log("SD_TAG doWork $deboug")
         // Nothing is measured while the screen is off or locked. This case reports success, unlike
         // the permission and enabled checks.
-        if (!PermissionChecker.isScreenOn(context) || PermissionChecker.isDeviceLocked2(context)) {
+        if (!context.isScreenOn || context.isDeviceLocked) {
             Logger.log("SD_TAG doWork screen off or locked")
             return Result.success()
         }
 
-        if (!PermissionChecker.hasPermission(context, Manifest.permission.CAMERA)) {
+        if (!context.isPermissionGranted(Manifest.permission.CAMERA)) {
             Logger.log("SD_TAG no permission")
             return Result.failure()
         }
 
-        if (!dataStoreManager.enabled().get()) {
+        if (!dataStoreManager.enabled().getValue()) {
             Logger.log("SD_TAG doWork not enable")
             return Result.failure()
         }
         // This must happen before the camera starts, so capture runs under a foreground
         // notification. On Android R and later it declares the camera service type.
         setForeground(createForegroundInfo())
-        val angleX = dataStoreManager.angleX().get()
-        val angleY = dataStoreManager.angleY().get()
+        val angleX = dataStoreManager.angleX().getValue()
+        val angleY = dataStoreManager.angleY().getValue()
 
-        val focusValue = dataStoreManager.focusValue().get()
+        val focusValue = dataStoreManager.focusValue().getValue()
         // Sensor size from the field of view: 2 × focus × tan(angle / 2). With a 60° angle and
         // focus 4, tan(30°) ≈ 0.577, giving about 4.62.
         val sensorX = (tan(Math.toRadians((angleX / 2).toDouble())) * 2 * focusValue).toFloat()
         val sensorY = (tan(Math.toRadians((angleY / 2).toDouble())) * 2 * focusValue).toFloat()
         Logger.log("SD_TAG doWork setProcessor  focusValue: $focusValue  sensorX $sensorX  sensorY : $sensorY")
 
-        detector.f(e_2(detector, object : f_2<b_2>() {
-            override fun b(detections: j6.b_2.a_2<b_2>) {
-                super.b(detections)
+        detector.setProcessor(LargestFaceFocusingProcessor(detector, object : Tracker<Face>() {
+            override fun onMissing(detections: Detector.Detections<Face>) {
+                super.onMissing(detections)
                 measuredDistance
             }
 
-            override fun d(detections: j6.b_2.a_2<b_2>, face: b_2) {
-                super.d(detections, face)
+            override fun onUpdate(detections: Detector.Detections<Face>, face: Face) {
+                super.onUpdate(detections, face)
                 Logger.log("SD_TAG onUpdate")
-                val leyePoint = face.b()[1].a()
-                val reyePoint = face.b()[0].a()
+                val leyePoint = face.landmarks[1].position
+                val reyePoint = face.landmarks[0].position
 
                 // Only absolute differences are used, so which landmark counts as left does not
                 // change the result.
@@ -128,22 +129,22 @@ class AutoDetectionWorkManager(
         // If the camera fails to start, the worker still waits, releases both objects and returns
         // success with whatever distance was recorded.
         try {
-            cameraSource.b()
+            cameraSource.start()
         } catch (e: Exception) {
             Logger.log("SD_TAG cannot start camera")
         }
         // The camera runs for a fixed three seconds. Each update overwrites the distance, so the
         // last one before stopping is used.
         delay(3_000)
-        cameraSource.a()
-        detector.d()
+        cameraSource.release()
+        detector.release()
         launchDistanceIfNear(measuredDistance)
         Logger.log("SD_TAG done")
 
         return Result.success()
     }
 
-    private fun createForegroundInfo(): g_2 {
+    private fun createForegroundInfo(): ForegroundInfo {
         val intent = Intent(context, OneUIActivity::class.java)
         val pendingIntent: PendingIntent? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(
@@ -161,21 +162,21 @@ class AutoDetectionWorkManager(
         val descName = context.getString(R.string.service_is_running)
 
         val notificationBuilder = NotificationCompat.Builder(context, channelName)
-            .k(titleName)
-            .j(descName)
-            .w(R.drawable.ic_empty_notification)
-            .s(true)
-            .g(channelName)
-            .u(NotificationCompat.PRIORITY_MIN)
-            .i(pendingIntent)
-            .b()
+            .setContentTitle(titleName)
+            .setContentText(descName)
+            .setSmallIcon(R.drawable.ic_empty_notification)
+            .setOngoing(true)
+            .setChannelId(channelName)
+            .setPriority(NotificationCompat.PRIORITY_MIN)
+            .setContentIntent(pendingIntent)
+            .build()
 
         val foregroundInfo =
-            if (PermissionChecker.isAndroidROrLater()) g_2(
+            if (isAndroidROrLater) ForegroundInfo(
                 1001,
                 notificationBuilder,
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA
-            ) else g_2(1001, notificationBuilder)
+            ) else ForegroundInfo(1001, notificationBuilder)
         return foregroundInfo
     }
 
@@ -185,7 +186,7 @@ class AutoDetectionWorkManager(
         if (distance > 0 && distance < 30) {
             Logger.log("SD_TAG distanceScreen start activity")
             context.startActivity(
-                DistanceActivity.newIntent(
+                DistanceActivity.createIntent(
                     context
                 )
             )

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
-import util.setMargins
+import app.android.util.setMargins
 import core.R
 import databinding.OneUiRowBinding
 

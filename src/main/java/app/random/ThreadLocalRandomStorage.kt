@@ -1,0 +1,8 @@
+package app.random
+
+import java.util.Random
+
+/** One java.util.Random per thread, created on the thread's first get(). */
+class ThreadLocalRandomStorage : ThreadLocal<Random>() {
+    override fun initialValue(): Random = Random()
+}

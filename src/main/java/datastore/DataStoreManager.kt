@@ -1,0 +1,75 @@
+package datastore
+
+import androidx.datastore.core.DataStore
+import app.datastore.preferences.Preferences
+import app.datastore.preferences.booleanKey
+import app.datastore.preferences.edit
+import app.datastore.preferences.floatKey
+import app.datastore.preferences.intKey
+import app.datastore.preferences.longKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+
+/** The app's settings, each one a key in the preferences store with a default for when it is unset. */
+class DataStoreManager(private val store: DataStore<Preferences>) {
+
+    class Entry<T>(
+        private val store: DataStore<Preferences>,
+        private val key: Preferences.Key<T>,
+        private val default: T
+    ) {
+        val flow: Flow<T> = store.data.map { it.get(key) ?: default }.distinctUntilChanged()
+
+        suspend fun getValue(): T = flow.first()
+
+        suspend fun setValue(value: T) {
+            store.edit { it[key] = value }
+        }
+
+        /** Blocks the calling thread until the value is read. */
+        fun getValueOnMain(): T = runBlocking { getValue() }
+    }
+
+    val counter = Entry(store, intKey("counter"), 0)
+    // True until markRead stores false.
+    val readFlag = Entry(store, booleanKey("read_flag"), true)
+    val adCount = Entry(store, intKey("ad_count"), 0)
+    val shownFlag = Entry(store, booleanKey("shown_flag"), false)
+    val lastShownTime = Entry(store, longKey("last_shown_time"), 0L)
+    val runCount = Entry(store, intKey("run_count"), 0)
+    // -1 until the first check is stamped.
+    val lastCheck = Entry(store, longKey("last_check"), -1L)
+    val firstOpen = Entry(store, booleanKey("first_open"), true)
+
+    // The auto-detection setting: one key behind notificationStore, enabled and enabledSetting.
+    private val autoDetection = Entry(store, booleanKey("auto_detection"), false)
+    private val size = Entry(store, intKey("size"), 0)
+
+    // The camera values: one set of keys behind both naming sets.
+    private val focus = Entry(store, floatKey("camera_focus"), 0f)
+    private val fovH = Entry(store, floatKey("camera_fov_h"), 0f)
+    private val fovV = Entry(store, floatKey("camera_fov_v"), 0f)
+
+    fun notificationStore(): Entry<Boolean> = autoDetection
+
+    fun enabled(): Entry<Boolean> = autoDetection
+
+    fun enabledSetting(): Flow<Boolean> = autoDetection.flow
+
+    fun sizeSetting(): Entry<Int> = size
+
+    fun cameraFocus(): Entry<Float> = focus
+
+    fun cameraFovH(): Entry<Float> = fovH
+
+    fun cameraFovV(): Entry<Float> = fovV
+
+    fun focusValue(): Entry<Float> = focus
+
+    fun angleX(): Entry<Float> = fovH
+
+    fun angleY(): Entry<Float> = fovV
+}

@@ -1,0 +1,11 @@
+package modules
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import app.android.util.dataStore
+import app.datastore.preferences.Preferences
+
+object DataStoreModule {
+    @JvmStatic
+    fun provide(context: Context): DataStore<Preferences> = context.dataStore
+}

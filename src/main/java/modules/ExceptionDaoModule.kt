@@ -1,0 +1,9 @@
+package modules
+
+import com.elrero.oneui.data.local.AppDatabase
+import dao.ExceptionDao
+
+object ExceptionDaoModule {
+    @JvmStatic
+    fun provide(db: AppDatabase): ExceptionDao = db.purchaseDao
+}

@@ -1,0 +1,11 @@
+package ui;
+
+import com.elrero.oneui.presentation.OneUIActivity;
+
+import config.ConfigHelper;
+
+public final class OneUIActivityFieldInjector {
+  public static void injectBillingClient(OneUIActivity instance, ConfigHelper configHelper) {
+    instance.configHelper = configHelper;
+  }
+}
