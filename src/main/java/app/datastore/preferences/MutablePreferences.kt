@@ -15,7 +15,7 @@ class MutablePreferences(
     private val frozen = AtomicBoolean(frozen)
 
     private fun checkNotFrozen() {
-        check(!frozen.get()) { "Do mutate preferences once returned to DataStore." }
+        check(!frozen.get()) { "Do not mutate preferences once returned to DataStore." }
     }
 
     /** Stops further mutation. */

@@ -50,7 +50,7 @@ class OneUIViewModel(
     private val nativeAdLive: LiveData<NativeAd> = nativeAd
     private val shownFlag = dataStoreManager.shownFlag
     val lastShownTime = dataStoreManager.lastShownTime
-    val insResult = SingleEventLiveData<LoadState<InterstitialAd>>()
+    val insResult = SingleEventLiveData<LoadState<InterstitialAd>?>()
     val loading = SingleEventLiveData<Boolean>()
     private val products = MutableLiveData<List<ProductInfo>>()
     val productsLive: LiveData<List<ProductInfo>> = products

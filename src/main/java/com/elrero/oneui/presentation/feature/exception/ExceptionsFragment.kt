@@ -82,6 +82,7 @@ class ExceptionsFragment :
             // collectLatest drops unfinished handling of an older list when a newer one arrives.
             viewModel.exceptions.collectLatest { list ->
                 adapter.submitList(list)
+                adapter.notifyItemRangeInserted(0, list.size)
                 binding.loadingView.visibility = View.GONE
                 binding.rvChooseApps.visibility = View.VISIBLE
 
