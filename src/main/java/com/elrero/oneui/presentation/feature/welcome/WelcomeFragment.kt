@@ -24,10 +24,10 @@ class WelcomeFragment :
     override fun observeData() {
         super.observeData()
         runRepeatWhenStarted {
-            // Every emission navigates to the dashboard, independent of the OK button.
+            // Every emission navigates to the dashboard, unless the OK button has already left.
             viewModel.adCountFlow.collectLatest { pair ->
                 listener.setProgress(pair.first)
-                navigate(R.id.action_to_app, null, R.id.dashboardFragment)
+                if (findNavController().currentDestination?.id == R.id.welcomeFragment) navigate(R.id.action_to_app, null, R.id.dashboardFragment)
             }
         }
     }
