@@ -71,14 +71,14 @@ class DistanceActivity :
                 }
 
                 Log.d("HPV", "onUpdate DA $distance_")
-                activity.handleDistance(distance_ / 10)
+                activity.runOnUiThread { activity.handleDistance(distance_ / 10) }
             }
             /**
              * Face lost: -1 makes handleDistance show the no-detection text.
              */
             override fun onMissing(detectionResults: Detector.Detections<Face>) {
                 super.onMissing(detectionResults)
-                activity.handleDistance(-1f)
+                activity.runOnUiThread { activity.handleDistance(-1f) }
             }
         }
     }
