@@ -104,7 +104,7 @@ class SettingsStoreTest {
         store.edit { it[key] = 1; inEdit = it }
         val read = store.data.first() as MutablePreferences
         assertThrows(IllegalStateException::class.java) { inEdit!![key] = 2 }
-        assertThrows(IllegalStateException::class.java) { read.remove(key) }
+        assertThrows(IllegalStateException::class.java) { read[key] = 2 }
         val copy = read.toMutablePreferences().apply { this[key] = 5 }
         assertEquals(listOf(1, 1, 5), listOf(store.data.first().get(key), read.get(key), copy.get(key)))
 

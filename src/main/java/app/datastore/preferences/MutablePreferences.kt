@@ -43,26 +43,13 @@ class MutablePreferences(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> remove(key: Key<T>): T? {
-        checkNotFrozen()
-        return preferencesMap.remove(key) as T?
-    }
-
     fun putAll(vararg pairs: PreferencePair<*>) {
         checkNotFrozen()
         pairs.forEach { setUnchecked(it.key, it.value) }
-    }
-
-    fun clear() {
-        checkNotFrozen()
-        preferencesMap.clear()
     }
 
     override fun equals(other: Any?) =
         other is MutablePreferences && preferencesMap == other.preferencesMap
 
     override fun hashCode() = preferencesMap.hashCode()
-
-    override fun toString() = preferencesMap.toString()
 }

@@ -40,6 +40,10 @@ class AppStartTest {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: android.view.View, s: Bundle?) {
                 shown += f.javaClass.simpleName
             }
+
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is WelcomeFragment) println("Welcome screen texts: ${visibleTexts(f.requireView())}")
+            }
         }, true)
         controller.setup()
 

@@ -20,7 +20,7 @@ fun waitUntil(ms: Long = 10_000, what: String = "condition", done: () -> Boolean
 
 /** The texts of the visible TextViews under [view], in layout order. */
 fun visibleTexts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
+    view.visibility != View.VISIBLE -> emptyList()
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
