@@ -7,7 +7,6 @@ import com.google.android.gms.vision.Tracker;
 
 public class LargestFaceFocusingProcessor implements Detector.Processor<Face> {
     private final Tracker<Face> tracker;
-    private Integer focusId;
 
     public LargestFaceFocusingProcessor(Detector<Face> detector, Tracker<Face> tracker) {
         this.tracker = tracker;
@@ -27,10 +26,6 @@ public class LargestFaceFocusingProcessor implements Detector.Processor<Face> {
         if (largest == null) {
             tracker.onMissing(detections);
             return;
-        }
-        if (focusId == null || focusId != largest.getId()) {
-            focusId = largest.getId();
-            tracker.onNewItem(largest.getId(), largest);
         }
         tracker.onUpdate(detections, largest);
     }
