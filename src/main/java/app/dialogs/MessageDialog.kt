@@ -33,6 +33,13 @@ class MessageDialog(private val callback: ((Boolean) -> Unit)? = null) : DialogF
         dismiss()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the framework (rotation, process recreation), the dialog has lost its
+        // callback, so it closes instead of offering buttons whose choice nobody would learn.
+        if (savedInstanceState != null && arguments?.getBoolean("callback") == true) dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
         // Back press and outside touches cannot dismiss it, so it closes only through a button.
@@ -121,6 +128,7 @@ class MessageDialog(private val callback: ((Boolean) -> Unit)? = null) : DialogF
                     putString("msg", msg)
                     putString("pos", posTitle)
                     putString("nav", negTitle)
+                    putBoolean("callback", callback != null)
                 }
             }
     }

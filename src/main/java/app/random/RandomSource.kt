@@ -10,8 +10,12 @@ abstract class RandomSource {
         /**
          * Created once when the companion is first used; every call goes to the platform default.
          */
+        @Transient
         private val impl: RandomSource = RandomPlatform.instance.defaultRandom()
 
         override fun nextInt() = impl.nextInt()
+
+        // Deserializing gives back this one object, with its platform source.
+        private fun readResolve(): Any = Default
     }
 }

@@ -8,12 +8,18 @@ public class Landmark {
     public static final int RIGHT_EYE = 10;
 
     private final PointF position;
+    private final int type;
 
     public Landmark(PointF position, int type) {
         this.position = position;
+        this.type = type;
     }
 
     public PointF getPosition() {
         return position;
+    }
+
+    public int getType() {
+        return type;
     }
 }

@@ -5,6 +5,7 @@ import android.app.KeyguardManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.PointF
 import android.hardware.Camera
 import android.os.Looper
 import android.os.PowerManager
@@ -17,10 +18,14 @@ import com.elrero.oneui.OneApp
 import com.elrero.oneui.presentation.feature.distance.DistanceActivity
 import com.elrero.oneui.presentation.feature.distance.eyes
 import com.elrero.oneui.presentation.feature.distance.offerFromCamera
+import com.elrero.oneui.presentation.feature.distance.oneEye
 import com.elrero.oneui.presentation.worker.service.ScreenDistanceService
 import com.elrero.oneui.presentation.worker.wm.AutoDetectionWorkManager
 import com.elrero.oneui.waitUntil
 import com.google.android.gms.vision.CameraSource
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.face.Face
+import com.google.android.gms.vision.face.Landmark
 import com.northriver.screen.distance.R
 import datastore.DataStoreManager
 import kotlinx.coroutines.runBlocking
@@ -115,6 +120,23 @@ class BackgroundCheckTest {
     }
 
     @Test
+    fun aStoppedWorkerReleasesTheCamera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        runBlocking { store.enabled().setValue(true) }
+        var reads = 0
+        val face = object : Face(1, PointF(0f, 0f), 200f, 200f, eyes(100f).faces.single().landmarks) {
+            override fun getLandmarks(): List<Landmark> = super.getLandmarks().also { reads++ }
+        }
+        val request = OneTimeWorkRequest.from(AutoDetectionWorkManager::class.java)
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueue(request)
+        waitUntil(what = "the worker measuring") { CameraSource.offerFrame(Frame(listOf(face))); reads > 0 }
+        workManager.cancelWorkById(request.id)
+        waitUntil(what = "the camera released") { reads = 0; CameraSource.offerFrame(Frame(listOf(face))); reads == 0 }
+        assertEquals(State.CANCELLED, workManager.getWorkInfoById(request.id).get().state)
+    }
+
+    @Test
     fun bootSchedulesTheCheck() {
         runBlocking { store.enabled().setValue(false) }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
@@ -133,7 +155,8 @@ class BackgroundCheckTest {
         assertEquals(app.getString(R.string.service_is_running), posted?.extras?.getString(Notification.EXTRA_TEXT))
 
         offerFromCamera(eyes(100f))
-        assertNull("56 cm is far enough", shadowOf(app).nextStartedActivity)
+        offerFromCamera(oneEye)
+        assertNull("56 cm is far enough, one eye gives nothing", shadowOf(app).nextStartedActivity)
         offerFromCamera(eyes(400f))
         assertEquals(DistanceActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         service.destroy()

@@ -14,6 +14,7 @@ import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Tracker
 import com.google.android.gms.vision.face.Face
 import com.google.android.gms.vision.face.FaceDetector
+import com.google.android.gms.vision.face.Landmark
 import com.google.android.gms.vision.face.LargestFaceFocusingProcessor
 import app.distance.binding.DashboardFragmentBinding
 import com.elrero.oneui.presentation.base.OneUIViewModel
@@ -232,9 +233,10 @@ class DashboardFragment :
 
                 override fun onUpdate(detections: Detector.Detections<Face>, face: Face) {
                     super.onUpdate(detections, face)
-                    // Landmark 1 is the left eye, landmark 0 the right eye
-                    val leftEye = face.landmarks[1].position
-                    val rightEye = face.landmarks[0].position
+                    // The eyes are found by their landmark type; a face without both gives no
+                    // distance
+                    val leftEye = face.landmarks.find { it.type == Landmark.LEFT_EYE }?.position ?: return
+                    val rightEye = face.landmarks.find { it.type == Landmark.RIGHT_EYE }?.position ?: return
                     val deltaX = Math.abs(leftEye.x - rightEye.x)
                     val deltaY = Math.abs(leftEye.y - rightEye.y)
                     // Distance estimated from the eye spacing on the image

@@ -18,6 +18,7 @@ import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Tracker
 import com.google.android.gms.vision.face.Face
 import com.google.android.gms.vision.face.FaceDetector
+import com.google.android.gms.vision.face.Landmark
 import com.google.android.gms.vision.face.LargestFaceFocusingProcessor
 import com.elrero.oneui.presentation.base.OneUIViewModel
 import com.northriver.screen.distance.R
@@ -51,10 +52,10 @@ class DistanceActivity :
             override fun onUpdate(detectionResults: Detector.Detections<Face>, face: Face) {
                 super.onUpdate(detectionResults, face)
                 Log.d("HPV", "onUpdate DA $distance $fovH $fovV")
-                // Needs at least two landmarks; only absolute gaps are used, so the eye order does
-                // not change the result.
-                val mLeftEyeBc = face.landmarks[1]
-                val mRightEyeBc = face.landmarks[0]
+                // Needs both eyes' landmarks, else no distance; only absolute gaps are used, so
+                // which eye is which does not change the result.
+                val mLeftEyeBc = face.landmarks.find { it.type == Landmark.LEFT_EYE } ?: return
+                val mRightEyeBc = face.landmarks.find { it.type == Landmark.RIGHT_EYE } ?: return
                 val pointEyeR = mRightEyeBc.position
                 val pointEyeL = mLeftEyeBc.position
 

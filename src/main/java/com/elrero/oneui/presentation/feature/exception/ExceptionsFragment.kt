@@ -42,13 +42,14 @@ class ExceptionsFragment :
             bindHandler = { vb: ViewBinding, item: ExceptionItem, _ ->
                 if (vb is RowExceptionBinding) {
                     // Only the icon lookup goes through runAndPostUI; the result is applied to
-                    // this row's view in the ui callback.
+                    // this row's view in the ui callback, unless the row now shows another app.
+                    vb.icon.tag = item.packageName
                     viewModel.runAndPostUI({
                         requireContext().getAppIcon(
                             item.packageName
                         )
                     }) { drawable: Drawable? ->
-                        vb.icon.setImageDrawable(drawable)
+                        if (vb.icon.tag == item.packageName) vb.icon.setImageDrawable(drawable)
                     }
 
                     vb.title.text = requireContext().getAppLabel(item.packageName)
@@ -82,7 +83,6 @@ class ExceptionsFragment :
             // collectLatest drops unfinished handling of an older list when a newer one arrives.
             viewModel.exceptions.collectLatest { list ->
                 adapter.submitList(list)
-                adapter.notifyItemRangeInserted(0, list.size)
                 binding.loadingView.visibility = View.GONE
                 binding.rvChooseApps.visibility = View.VISIBLE
 

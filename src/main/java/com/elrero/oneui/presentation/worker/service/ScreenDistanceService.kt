@@ -16,6 +16,7 @@ import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Tracker
 import com.google.android.gms.vision.face.Face
 import com.google.android.gms.vision.face.FaceDetector
+import com.google.android.gms.vision.face.Landmark
 import com.google.android.gms.vision.face.LargestFaceFocusingProcessor
 import com.elrero.oneui.presentation.OneUIActivity
 import com.northriver.screen.distance.R
@@ -178,9 +179,9 @@ class ScreenDistanceService : HiltService() {
 
         override fun onUpdate(detections: Detector.Detections<Face>, face: Face) {
             super.onUpdate(detections, face)
-            // Get the positions of the left (index 1) and right (index 0) eyes
-            val leftEye = face.landmarks[1].position
-            val rightEye = face.landmarks[0].position
+            // Get the positions of the left and right eyes; a face without both gives no distance
+            val leftEye = face.landmarks.find { it.type == Landmark.LEFT_EYE }?.position ?: return
+            val rightEye = face.landmarks.find { it.type == Landmark.RIGHT_EYE }?.position ?: return
             val eyeDistanceX = abs(leftEye.x - rightEye.x)
             val eyeDistanceY = abs(leftEye.y - rightEye.y)
 

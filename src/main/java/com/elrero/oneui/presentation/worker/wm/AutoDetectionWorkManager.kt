@@ -17,6 +17,7 @@ import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Tracker
 import com.google.android.gms.vision.face.Face
 import com.google.android.gms.vision.face.FaceDetector
+import com.google.android.gms.vision.face.Landmark
 import com.google.android.gms.vision.face.LargestFaceFocusingProcessor
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elrero.oneui.presentation.OneUIActivity
@@ -107,8 +108,9 @@ class AutoDetectionWorkManager(
             override fun onUpdate(detections: Detector.Detections<Face>, face: Face) {
                 super.onUpdate(detections, face)
                 Logger.log("SD_TAG onUpdate")
-                val leyePoint = face.landmarks[1].position
-                val reyePoint = face.landmarks[0].position
+                // A face without both eyes gives no distance.
+                val leyePoint = face.landmarks.find { it.type == Landmark.LEFT_EYE }?.position ?: return
+                val reyePoint = face.landmarks.find { it.type == Landmark.RIGHT_EYE }?.position ?: return
 
                 // Only absolute differences are used, so which landmark counts as left does not
                 // change the result.
@@ -134,10 +136,13 @@ class AutoDetectionWorkManager(
             Logger.log("SD_TAG cannot start camera")
         }
         // The camera runs for a fixed three seconds. Each update overwrites the distance, so the
-        // last one before stopping is used.
-        delay(3_000)
-        cameraSource.release()
-        detector.release()
+        // last one before stopping is used. A stopped worker releases both objects as well.
+        try {
+            delay(3_000)
+        } finally {
+            cameraSource.release()
+            detector.release()
+        }
         launchDistanceIfNear(measuredDistance)
         Logger.log("SD_TAG done")
 

@@ -11,6 +11,7 @@ import com.northriver.screen.distance.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +36,12 @@ class AutoDetectionTest {
         runBlocking { setting.setValue(false); store.shownFlag.setValue(false); store.lastShownTime.setValue(0L) }
         waitUntil(what = "the dashboard") { activity.navController.currentDestination?.id == R.id.dashboardFragment }
         activity.findViewById<View>(R.id.autoDetection)!!.performClick()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        waitUntil(what = "auto detection") { (host.primaryNavigationFragment as? AutoDetectionFragment)?.isResumed == true }
-        val screen = host.primaryNavigationFragment as AutoDetectionFragment
+        fun autoDetection(): AutoDetectionFragment {
+            val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            waitUntil(what = "auto detection") { (host.primaryNavigationFragment as? AutoDetectionFragment)?.isResumed == true }
+            return host.primaryNavigationFragment as AutoDetectionFragment
+        }
+        var screen = autoDetection()
         // The screen asks for an interstitial and shows the one that loads, which stamps the time shown.
         waitUntil(what = "the interstitial") { store.lastShownTime.getValueOnMain() > 0 }
 
@@ -47,6 +51,13 @@ class AutoDetectionTest {
         screen.binding.autoDetectionLayout.performClick()
         repeat(250) { if (!setting.getValueOnMain()) Thread.sleep(20) }
         assertTrue("stored on", setting.getValueOnMain())
+        waitUntil(what = "the permission dialog") { screen.childFragmentManager.findFragmentByTag("ConfirmDialog")?.view != null }
+        // Rebuilt by a rotation, the dialog has no callback left: it closes, and the next tap asks again.
+        controller.recreate()
+        screen = autoDetection()
+        assertNull(screen.childFragmentManager.findFragmentByTag("ConfirmDialog"))
+        waitUntil(what = "the setting off") { !setting.getValueOnMain() }
+        screen.binding.autoDetectionLayout.performClick()
         waitUntil(what = "the permission dialog") { screen.childFragmentManager.findFragmentByTag("ConfirmDialog")?.view != null }
         val dialog = screen.childFragmentManager.findFragmentByTag("ConfirmDialog") as MessageDialog
         dialog.requireView().findViewById<View>(R.id.positiveButton)!!.performClick()

@@ -71,9 +71,10 @@ class DashboardTest {
         store.cameraFocus().setValue(focus); store.cameraFovH().setValue(h); store.cameraFovV().setValue(v)
     }
 
-    /** One face whose left eye is (dx, dy) px from its right eye. */
+    /** One face whose left eye is (dx, dy) px from its right eye; the landmarks come in no fixed order (0: the mouth). */
     private fun face(dx: Float, dy: Float) = Frame(listOf(Face(1, PointF(0f, 0f), 300f, 300f, listOf(
-        Landmark(PointF(400f, 400f), Landmark.RIGHT_EYE), Landmark(PointF(400f + dx, 400f + dy), Landmark.LEFT_EYE)))))
+        Landmark(PointF(430f, 600f), 0), Landmark(PointF(400f + dx, 400f + dy), Landmark.LEFT_EYE),
+        Landmark(PointF(400f, 400f), Landmark.RIGHT_EYE)))))
 
     /** The formula: focal * (63 / sensor) * (1024 / gap) / 10, sensor = 2 * tan(angle / 2) * focal. */
     private fun cm(focal: Double, angle: Double, gap: Double) =
@@ -120,6 +121,7 @@ class DashboardTest {
     fun withNothingStoredTheFrontCameraIsReadOnceAndSaved() {
         storeCamera(0f, 0f, 0f)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
         Camera.open(0).apply {
             parameters.set("focal-length", "5.0")
             parameters.set("horizontal-view-angle", "62.0")
@@ -134,6 +136,8 @@ class DashboardTest {
         waitUntil(what = "the camera values saved") {
             listOf(store.cameraFocus(), store.cameraFovH(), store.cameraFovV()).map { it.getValueOnMain() } == listOf(5f, 62f, 48f)
         }
+        // The first front camera that opens is used, then released; the second one is never opened.
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId())
     }
 
     @Test

@@ -22,9 +22,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
-/** A face whose eyes are [dx], [dy] px apart. With focal 4 mm and 60° views, 100 px is 56 cm and 400 px is 14 cm. */
+/**
+ * A face whose eyes are [dx], [dy] px apart. With focal 4 mm and 60° views, 100 px is 56 cm and 400 px is 14 cm.
+ * As from the detector, the landmarks come in no fixed order and include more than the eyes (0: the mouth).
+ */
 internal fun eyes(dx: Float, dy: Float = 0f) = Frame(listOf(Face(1, PointF(0f, 0f), 200f, 200f, listOf(
-    Landmark(PointF(100f, 100f), Landmark.RIGHT_EYE), Landmark(PointF(100f + dx, 100f + dy), Landmark.LEFT_EYE)))))
+    Landmark(PointF(130f, 300f), 0), Landmark(PointF(100f + dx, 100f + dy), Landmark.LEFT_EYE),
+    Landmark(PointF(100f, 100f), Landmark.RIGHT_EYE)))))
+
+/** A face turned aside: one eye in view, no distance to measure. */
+internal val oneEye = Frame(listOf(Face(1, PointF(0f, 0f), 200f, 200f, listOf(Landmark(PointF(100f, 100f), Landmark.LEFT_EYE)))))
 
 /** Offers [frame] from a thread of its own, as the camera does; what the receivers throw there is thrown here. */
 internal fun offerFromCamera(frame: Frame) {
@@ -59,6 +66,7 @@ class DistanceActivityTest {
         assertEquals(activity.getString(R.string.phone_is_too_close), shown(eyes(400f)))
         assertEquals(View.VISIBLE, screen.strainContainer.visibility)
         assertEquals(activity.getString(R.string.no_detection), shown(Frame(emptyList())))
+        assertEquals(activity.getString(R.string.no_detection), shown(oneEye))
 
         screen.btnClose.performClick()
         assertTrue(activity.isFinishing)

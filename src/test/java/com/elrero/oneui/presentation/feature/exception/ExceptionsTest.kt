@@ -115,4 +115,23 @@ class ExceptionsTest {
         assertEquals(listOf("test.beta"), stored())
         assertNull(activity.supportFragmentManager.findFragmentByTag("loading"))
     }
+
+    @Test
+    fun aToggleKeepsTheScrolledListInPlace() {
+        ('a'..'m').forEach { install("test.$it", "App $it") }
+        val activity = Robolectric.buildActivity(OneUIActivity::class.java).setup().get()
+        waitUntil(what = "the dashboard") { activity.navController.currentDestination?.id == R.id.dashboardFragment }
+        activity.navController.navigate(R.id.exceptionsFragment)
+        waitUntil(what = "the exceptions screen") { activity.findViewById<RecyclerView>(R.id.rvChooseApps)?.isShown == true }
+        val rv = activity.findViewById<RecyclerView>(R.id.rvChooseApps)
+        // Rows just bound may still wait for their icons.
+        fun shown(what: String, rule: (List<String>) -> Boolean) = waitUntil(what = what) { runCatching { rule(rows(rv)) }.getOrDefault(false) }
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        shown("the end of the list") { "App m+" in it }
+
+        // The app moves up into the first section, out of view; the rows in view stay.
+        toggle(rv, "App m")
+        shown("App m moved away") { "test.m" in stored() && it.none { row -> row.startsWith("App m") } }
+        assertTrue(rows(rv).toString(), "App l+" in rows(rv) && activity.getString(R.string.exceptions_top_header) !in rows(rv))
+    }
 }

@@ -81,6 +81,7 @@ class OneUIRow @JvmOverloads constructor(
 
             // A missing type reads as 0, i.e. TYPE_VALUE, which shows the "next" arrow.
             val type = typedArray.getInt(R.styleable.OneUIRow_type, 0)
+            viewType = type
 
             // Any non-value type shows the switch instead of the "next" arrow
             binding.oneUiRowSwitch.visibility = if (type != TYPE_VALUE) View.VISIBLE else View.GONE
@@ -105,8 +106,7 @@ class OneUIRow @JvmOverloads constructor(
         if(loading != isLoading) {
             loading = isLoading
 
-            // This reads viewType, which only callers set; the styled type attribute never updates
-            // it.
+            // This reads viewType, which the styled type attribute sets and callers may change.
             if (viewType == TYPE_VALUE) {
                 binding.oneUiRowNext.visibility = if(isLoading) View.GONE else View.VISIBLE
             } else {
