@@ -5,7 +5,7 @@ import com.elrero.oneui.presentation.OneUIActivity;
 import config.ConfigHelper;
 
 public final class OneUIActivityFieldInjector {
-  public static void injectBillingClient(OneUIActivity instance, ConfigHelper configHelper) {
+  public static void injectConfigHelper(OneUIActivity instance, ConfigHelper configHelper) {
     instance.configHelper = configHelper;
   }
 }

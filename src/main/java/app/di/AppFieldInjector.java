@@ -8,7 +8,7 @@ public final class AppFieldInjector {
   /**
    * Writes the field directly from another package, so OneApp.appWorkerFactory has to stay public.
    */
-  public static void injectWorkerFactory(OneApp instance, AppWorkerFactory workerFactory) {
-    instance.appWorkerFactory = workerFactory;
+  public static void injectAppWorkerFactory(OneApp instance, AppWorkerFactory appWorkerFactory) {
+    instance.appWorkerFactory = appWorkerFactory;
   }
 }

@@ -70,7 +70,6 @@ import modules.UsageRepositoryModule;
 import datastore.DataStoreManager;
 import ui.Navigator;
 import ui.OneUIActivityFieldInjector;
-import ui.ViewModelFactory;
 import repository.UsageRepository;
 import worker.AppWorkerFactory;
 
@@ -97,13 +96,12 @@ public final class DaggerAppComponent {
         }
 
         public DaggerAppComponent.AppComponentBuilder appModule(ApplicationContextModule appModule) {
-            this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         /**
-         * The module field starts null, so build() before appModule(...) hands AppComponentImpl a
-         * null module.
+         * build() throws IllegalStateException when appModule(...) was never called.
          */
         public AppComponentBase build() {
             Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
@@ -139,13 +137,13 @@ public final class DaggerAppComponent {
 
         @Override
         public DaggerAppComponent.ActivityComponentBuilder activity(Activity activity) {
-            this.activity = (Activity) Preconditions.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         /**
-         * The activity passed to the component is whatever a() last stored. Without an a() call it
-         * is still null.
+         * The activity passed to the component is whatever activity() last stored; build() throws
+         * IllegalStateException when it was never called.
          */
         @Override
         public ActivityInjectorBase build() {
@@ -168,7 +166,7 @@ public final class DaggerAppComponent {
 
         @Override
         public DaggerAppComponent.FragmentComponentBuilder fragment(Fragment fragment) {
-            this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -193,7 +191,7 @@ public final class DaggerAppComponent {
 
         @Override
         public DaggerAppComponent.ServiceComponentBuilder service(Service service) {
-            this.service = (Service) Preconditions.checkNotNull(service);
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
@@ -217,19 +215,19 @@ public final class DaggerAppComponent {
 
         @Override
         public DaggerAppComponent.ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
         public DaggerAppComponent.ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-            this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
         /**
-         * Both the handle and the lifecycle are forwarded together. A builder that skipped either
-         * setter still holds null for it.
+         * Both the handle and the lifecycle are forwarded together. build() throws
+         * IllegalStateException when either setter was skipped.
          */
         @Override
         public ViewModelComponentBase build() {
@@ -264,12 +262,12 @@ public final class DaggerAppComponent {
          * application-wide provider.
          */
         private ExceptionRepository getRepository() {
-            return new ExceptionRepository((ExceptionDao) appComponent.dataSourceProvider.get());
+            return new ExceptionRepository(appComponent.exceptionDaoProvider.get());
         }
 
         /**
          * Each id here must equal a case label in SwitchingProvider.get(). For example, id 2 must
-         * stay paired with ExceptionsViewModel, or the map in a() returns the wrong type under
+         * stay paired with ExceptionsViewModel, or the map in getHiltViewModelMap() returns the wrong type under
          * that key.
          */
         private void initialize(final SavedStateHandle savedStateHandle, final ViewModelLifecycle viewModelLifecycle) {
@@ -313,15 +311,15 @@ public final class DaggerAppComponent {
                 // An id outside 0 to 4 throws AssertionError rather than returning null.
                 switch (id) {
                     case 0:
-                        return (T) new AutoDetectionViewModel(IoDispatcherModule.provide(), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
+                        return (T) new AutoDetectionViewModel(IoDispatcherModule.provide(), appComponent.dataStoreManagerProvider.get());
                     case 1:
-                        return (T) new DashboardViewModel(IoDispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
+                        return (T) new DashboardViewModel(IoDispatcherModule.provide(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), appComponent.dataStoreManagerProvider.get());
                     case 2:
-                        return (T) new ExceptionsViewModel(IoDispatcherModule.provide(), viewModelComponent.getRepository(), FirebaseRemoteConfig.getInstance(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
+                        return (T) new ExceptionsViewModel(IoDispatcherModule.provide(), viewModelComponent.getRepository(), FirebaseRemoteConfig.getInstance(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), appComponent.dataStoreManagerProvider.get());
                     case 3:
-                        return (T) new OneUIViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), IoDispatcherModule.provide(), (DataStoreManager) appComponent.settingsRepositoryProvider.get(), FirebaseRemoteConfig.getInstance(), appComponent.getAnalytics());
+                        return (T) new OneUIViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), IoDispatcherModule.provide(), appComponent.dataStoreManagerProvider.get(), FirebaseRemoteConfig.getInstance(), appComponent.getAnalytics());
                     case 4:
-                        return (T) new WelcomeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), (DataStoreManager) appComponent.settingsRepositoryProvider.get(), FirebaseRemoteConfig.getInstance(), (UsageRepository) appComponent.distanceProvider.get(), IoDispatcherModule.provide());
+                        return (T) new WelcomeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module), appComponent.dataStoreManagerProvider.get(), FirebaseRemoteConfig.getInstance(), appComponent.usageRepositoryProvider.get(), IoDispatcherModule.provide());
                     default:
                         throw new AssertionError(id);
                 }
@@ -339,27 +337,23 @@ public final class DaggerAppComponent {
         private final ActivityComponentImpl activityComponent;
         private final FragmentComponentImpl fragmentComponent = this;
 
-        /**
-         * The object taken from navigatorProvider is cast to ViewModelFactory here, so the type
-         * that provider yields has to be assignable to ViewModelFactory.
-         */
         private AutoDetectionFragment injectAutoDetection(AutoDetectionFragment instance) {
-            AutoDetectionFragmentFieldInjector.injectViewModelFactory(instance, (ViewModelFactory) this.activityComponent.navigatorProvider.get());
+            AutoDetectionFragmentFieldInjector.injectListener(instance, this.activityComponent.navigatorProvider.get());
             return instance;
         }
 
         private DashboardFragment injectDashboard(DashboardFragment instance) {
-            DashboardFragmentFieldInjector.injectViewModelFactory(instance, (ViewModelFactory) this.activityComponent.navigatorProvider.get());
+            DashboardFragmentFieldInjector.injectListener(instance, this.activityComponent.navigatorProvider.get());
             return instance;
         }
 
         private ExceptionsFragment injectExceptions(ExceptionsFragment instance) {
-            ExceptionsFragmentFieldInjector.injectViewModelFactory(instance, (ViewModelFactory) this.activityComponent.navigatorProvider.get());
+            ExceptionsFragmentFieldInjector.injectListener(instance, this.activityComponent.navigatorProvider.get());
             return instance;
         }
 
         private WelcomeFragment injectWelcome(WelcomeFragment instance) {
-            WelcomeFragmentFieldInjector.injectViewModelFactory(instance, (ViewModelFactory) this.activityComponent.navigatorProvider.get());
+            WelcomeFragmentFieldInjector.injectListener(instance, this.activityComponent.navigatorProvider.get());
             return instance;
         }
 
@@ -408,9 +402,9 @@ public final class DaggerAppComponent {
         private Provider<Navigator> navigatorProvider;
 
         private OneUIActivity injectActivity(OneUIActivity instance) {
-            // The billing client comes from the application-level sessionProvider, so every
+            // The ConfigHelper comes from the application-level configHelperProvider, so every
             // activity gets it from the same provider.
-            OneUIActivityFieldInjector.injectBillingClient(instance, (ConfigHelper) this.appComponent.sessionProvider.get());
+            OneUIActivityFieldInjector.injectConfigHelper(instance, this.appComponent.configHelperProvider.get());
             return instance;
         }
 
@@ -444,7 +438,7 @@ public final class DaggerAppComponent {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call builds a new ViewModelComponentBuilder over this activity's retained
             // component.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(this.getFragmentInjectorKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(this.getViewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
         }
 
         @Override
@@ -456,7 +450,7 @@ public final class DaggerAppComponent {
          * Lists the same five view models whose providers ViewModelComponentImpl.getHiltViewModelMap() maps. Adding
          * a view model means extending both.
          */
-        public Set<String> getFragmentInjectorKeys() {
+        public Set<String> getViewModelKeys() {
             return ImmutableSet.of(AutoDetectionViewModelKeyProvider.getViewModelKey(), DashboardViewModelKeyProvider.getViewModelKey(), ExceptionsViewModelKeyProvider.getViewModelKey(), OneUIViewModelKeyProvider.getViewModelKey(), WelcomeViewModelKeyProvider.getViewModelKey());
         }
 
@@ -480,7 +474,7 @@ public final class DaggerAppComponent {
                 // AssertionError.
                 switch (id) {
                     case 0:
-                        return (T) new Navigator((FragmentActivity) activityComponent.fragmentActivityProvider.get(), (DataStoreManager) appComponent.settingsRepositoryProvider.get());
+                        return (T) new Navigator(activityComponent.fragmentActivityProvider.get(), appComponent.dataStoreManagerProvider.get());
                     case 1:
                         return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity);
                     default:
@@ -492,7 +486,7 @@ public final class DaggerAppComponent {
 
     /**
      * Sits between the application and activity components. Every activity component built from
-     * b() shares this retained component.
+     * activityComponentBuilder() shares this retained component.
      */
     private static final class ActivityRetainedComponentImpl extends ActivityRetainedBase {
         private final AppComponentImpl appComponent;
@@ -549,12 +543,12 @@ public final class DaggerAppComponent {
         private final ApplicationContextModule module;
         private final AppComponentImpl appComponent = this;
         private Provider<DataStore<Preferences>> dataStoreProvider;
-        private Provider<DataStoreManager> settingsRepositoryProvider;
-        private Provider<ConfigHelper> sessionProvider;
+        private Provider<DataStoreManager> dataStoreManagerProvider;
+        private Provider<ConfigHelper> configHelperProvider;
         private Provider<AppDatabase> databaseProvider;
-        private Provider<ExceptionDao> dataSourceProvider;
-        private Provider<AppUsageDao> remoteDataSourceProvider;
-        private Provider<UsageRepository> distanceProvider;
+        private Provider<ExceptionDao> exceptionDaoProvider;
+        private Provider<AppUsageDao> appUsageDaoProvider;
+        private Provider<UsageRepository> usageRepositoryProvider;
 
         private AppComponentImpl(ApplicationContextModule module) {
             this.module = module;
@@ -563,29 +557,29 @@ public final class DaggerAppComponent {
 
         /**
          * Assignment order is not the dependency order. Providers only read sibling fields inside
-         * get(), after every field here is set. Fetching distanceProvider (id 5) asks
-         * remoteDataSourceProvider (id 6), which asks databaseProvider (id 4).
+         * get(), after every field here is set. Fetching usageRepositoryProvider (id 5) asks
+         * appUsageDaoProvider (id 6), which asks databaseProvider (id 4).
          */
         private void initialize(final ApplicationContextModule module) {
             this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(appComponent, 1));
-            this.settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DataStoreManager>(appComponent, 0));
-            this.sessionProvider = DoubleCheck.provider(new SwitchingProvider<ConfigHelper>(appComponent, 2));
+            this.dataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<DataStoreManager>(appComponent, 0));
+            this.configHelperProvider = DoubleCheck.provider(new SwitchingProvider<ConfigHelper>(appComponent, 2));
             this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(appComponent, 4));
-            this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ExceptionDao>(appComponent, 3));
-            this.remoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AppUsageDao>(appComponent, 6));
-            this.distanceProvider = DoubleCheck.provider(new SwitchingProvider<UsageRepository>(appComponent, 5));
+            this.exceptionDaoProvider = DoubleCheck.provider(new SwitchingProvider<ExceptionDao>(appComponent, 3));
+            this.appUsageDaoProvider = DoubleCheck.provider(new SwitchingProvider<AppUsageDao>(appComponent, 6));
+            this.usageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UsageRepository>(appComponent, 5));
         }
 
         private OneApp injectApp(OneApp instance) {
             // The worker factory is created anew for each inject() call, not cached.
-            AppFieldInjector.injectWorkerFactory(instance, this.createWorkerFactory());
+            AppFieldInjector.injectAppWorkerFactory(instance, this.createWorkerFactory());
             return instance;
         }
 
         private AppWorkerFactory createWorkerFactory() {
             // Settings come from the shared provider, but each call gets its own analytics value
             // from getAnalytics().
-            return new AppWorkerFactory((DataStoreManager) this.settingsRepositoryProvider.get(), this.getAnalytics());
+            return new AppWorkerFactory(this.dataStoreManagerProvider.get(), this.getAnalytics());
         }
 
         private FirebaseAnalytics getAnalytics() {
@@ -636,19 +630,19 @@ public final class DaggerAppComponent {
                 // throws AssertionError.
                 switch (id) {
                     case 0:
-                        return (T) DataStoreManagerModule.provide((DataStore<Preferences>) appComponent.dataStoreProvider.get());
+                        return (T) DataStoreManagerModule.provide(appComponent.dataStoreProvider.get());
                     case 1:
                         return (T) DataStoreModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module));
                     case 2:
                         return (T) new ConfigHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module));
                     case 3:
-                        return (T) ExceptionDaoModule.provide((AppDatabase) appComponent.databaseProvider.get());
+                        return (T) ExceptionDaoModule.provide(appComponent.databaseProvider.get());
                     case 4:
                         return (T) DatabaseModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module));
                     case 5:
-                        return (T) UsageRepositoryModule.provide((AppUsageDao) appComponent.remoteDataSourceProvider.get());
+                        return (T) UsageRepositoryModule.provide(appComponent.appUsageDaoProvider.get());
                     case 6:
-                        return (T) AppUsageDaoModule.provide((AppDatabase) appComponent.databaseProvider.get());
+                        return (T) AppUsageDaoModule.provide(appComponent.databaseProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -665,7 +659,7 @@ public final class DaggerAppComponent {
         private final ServiceComponentImpl serviceComponent = this;
 
         private ScreenDistanceService injectService(ScreenDistanceService instance) {
-            ScreenDistanceServiceFieldInjector.injectUsageRepository(instance, (UsageRepository) appComponent.distanceProvider.get());
+            ScreenDistanceServiceFieldInjector.injectUsageRepository(instance, appComponent.usageRepositoryProvider.get());
             return instance;
         }
 

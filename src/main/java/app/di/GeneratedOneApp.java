@@ -35,7 +35,7 @@ public abstract class GeneratedOneApp extends Application
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AppInjector) generatedComponent()).inject((OneApp) UnsafeCasts.unsafeCast(this));
+      ((AppInjector) generatedComponent()).inject(UnsafeCasts.<OneApp>unsafeCast(this));
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class GeneratedOneApp extends Application
   @Override
   public void onCreate() {
     // Injection runs before super.onCreate(), so OneApp code after its own super.onCreate() call
-    // already sees workerFactory set.
+    // already sees appWorkerFactory set.
     inject();
     super.onCreate();
   }

@@ -168,43 +168,43 @@ public final class DashboardFragmentBinding implements ViewBinding {
       AppBarExpandBinding binding_appBarExpand = AppBarExpandBinding.bind(appBarExpand);
 
       id = R.id.autoDetection;
-      OneUIRow autoDetection = (OneUIRow) ViewBindings.findChildViewById(rootView, id);
+      OneUIRow autoDetection = ViewBindings.findChildViewById(rootView, id);
       if (autoDetection == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.dialerIos;
-      OneUIRow dialerIos = (OneUIRow) ViewBindings.findChildViewById(rootView, id);
+      OneUIRow dialerIos = ViewBindings.findChildViewById(rootView, id);
       if (dialerIos == null) {
         break missingId;
       }
 
       id = R.id.distanceContainer;
-      ConstraintLayout distanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout distanceContainer = ViewBindings.findChildViewById(rootView, id);
       if (distanceContainer == null) {
         break missingId;
       }
 
       id = R.id.distanceStatus;
-      TextView distanceStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView distanceStatus = ViewBindings.findChildViewById(rootView, id);
       if (distanceStatus == null) {
         break missingId;
       }
 
       id = R.id.distanceValue;
-      TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView distanceValue = ViewBindings.findChildViewById(rootView, id);
       if (distanceValue == null) {
         break missingId;
       }
 
       id = R.id.donateLayout;
-      OneUIRow donateLayout = (OneUIRow) ViewBindings.findChildViewById(rootView, id);
+      OneUIRow donateLayout = ViewBindings.findChildViewById(rootView, id);
       if (donateLayout == null) {
         break missingId;
       }
@@ -213,37 +213,37 @@ public final class DashboardFragmentBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.fragmentLayoutContainer;
-      FrameLayout fragmentLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.homeNSV;
-      NestedScrollView homeNSV = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView homeNSV = ViewBindings.findChildViewById(rootView, id);
       if (homeNSV == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.ivDone;
-      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
@@ -255,25 +255,25 @@ public final class DashboardFragmentBinding implements ViewBinding {
       }
 
       id = R.id.nativeAdContainer;
-      FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.privacyLayout;
-      OneUIRow privacyLayout = (OneUIRow) ViewBindings.findChildViewById(rootView, id);
+      OneUIRow privacyLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
       id = R.id.strainContainer;
-      LinearLayout strainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout strainContainer = ViewBindings.findChildViewById(rootView, id);
       if (strainContainer == null) {
         break missingId;
       }
 
       id = R.id.versionLayout;
-      OneUIRow versionLayout = (OneUIRow) ViewBindings.findChildViewById(rootView, id);
+      OneUIRow versionLayout = ViewBindings.findChildViewById(rootView, id);
       if (versionLayout == null) {
         break missingId;
       }

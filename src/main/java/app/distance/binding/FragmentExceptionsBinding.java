@@ -82,13 +82,13 @@ public final class FragmentExceptionsBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rvChooseApps;
-      RecyclerView rvChooseApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvChooseApps = ViewBindings.findChildViewById(rootView, id);
       if (rvChooseApps == null) {
         break missingId;
       }

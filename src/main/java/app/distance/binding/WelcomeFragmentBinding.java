@@ -97,37 +97,37 @@ public final class WelcomeFragmentBinding implements ViewBinding {
     // reports only the earliest one.
     missingId: {
       id = R.id.actionOK;
-      AppCompatTextView actionOK = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView actionOK = ViewBindings.findChildViewById(rootView, id);
       if (actionOK == null) {
         break missingId;
       }
 
       id = R.id.iconPrivacyPolicy;
-      AppCompatImageView iconPrivacyPolicy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView iconPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (iconPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicy;
-      AppCompatTextView privacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvWelcome;
-      AppCompatTextView tvWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }
 
       id = R.id.welcomeContent;
-      AppCompatTextView welcomeContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView welcomeContent = ViewBindings.findChildViewById(rootView, id);
       if (welcomeContent == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class WelcomeFragmentBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.welcomeWarningContainer;
-      ConstraintLayout welcomeWarningContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout welcomeWarningContainer = ViewBindings.findChildViewById(rootView, id);
       if (welcomeWarningContainer == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import ui.ViewModelFactory;
  * Field注入AutoDetectionFragment
  */
 public final class AutoDetectionFragmentFieldInjector {
-  public static void injectViewModelFactory(AutoDetectionFragment fragment,
-      ViewModelFactory viewModelFactory) {
-    // Stores the factory in the listener field. A null factory is stored as given.
-    fragment.listener = viewModelFactory;
+  public static void injectListener(AutoDetectionFragment fragment,
+      ViewModelFactory listener) {
+    // A null listener is stored as given.
+    fragment.listener = listener;
   }
 }

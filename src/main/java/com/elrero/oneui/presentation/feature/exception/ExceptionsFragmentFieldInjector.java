@@ -6,9 +6,9 @@ import ui.ViewModelFactory;
  * 异常信息类FieldInjector，注入 ViewModelFactory
  */
 public final class ExceptionsFragmentFieldInjector {
-  public static void injectViewModelFactory(ExceptionsFragment fragment,
-      ViewModelFactory viewModelFactory) {
-    // Stores the factory in the listener field. A null factory is stored as given.
-    fragment.listener = viewModelFactory;
+  public static void injectListener(ExceptionsFragment fragment,
+      ViewModelFactory listener) {
+    // A null listener is stored as given.
+    fragment.listener = listener;
   }
 }

@@ -3,8 +3,8 @@ package com.elrero.oneui.presentation.feature.welcome;
 import ui.ViewModelFactory;
 
 public final class WelcomeFragmentFieldInjector {
-  public static void injectViewModelFactory(WelcomeFragment fragment,
-      ViewModelFactory viewModelFactory) {
-    fragment.listener = viewModelFactory;
+  public static void injectListener(WelcomeFragment fragment,
+      ViewModelFactory listener) {
+    fragment.listener = listener;
   }
 }
