@@ -5,5 +5,5 @@ import dao.AppUsageDao
 
 object AppUsageDaoModule {
     @JvmStatic
-    fun provide(db: AppDatabase): AppUsageDao = db.productDao
+    fun provide(db: AppDatabase): AppUsageDao = db.appUsageDao
 }

@@ -5,5 +5,5 @@ import dao.ExceptionDao
 
 object ExceptionDaoModule {
     @JvmStatic
-    fun provide(db: AppDatabase): ExceptionDao = db.purchaseDao
+    fun provide(db: AppDatabase): ExceptionDao = db.exceptionDao
 }

@@ -20,7 +20,7 @@ class ExceptionRepositoryTest {
     @Test
     fun addReplaceAndRemoveAreObserved() = runBlocking<Unit> {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-        val repo = ExceptionRepository(db.purchaseDao)
+        val repo = ExceptionRepository(db.exceptionDao)
         val seen = Channel<List<String>>(Channel.UNLIMITED)
         val observer = launch(Dispatchers.IO) { repo.observeExceptions().collect { seen.send(it.map { e -> e.packageName }.sorted()) } }
         suspend fun expect(vararg want: String) = withTimeout(10_000) { while (seen.receive() != want.toList()) Unit }

@@ -8,6 +8,6 @@ import dao.ExceptionDao
  * Room generates the implementations of these abstract DAO properties.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract val productDao: AppUsageDao
-    abstract val purchaseDao: ExceptionDao
+    abstract val appUsageDao: AppUsageDao
+    abstract val exceptionDao: ExceptionDao
 }

@@ -52,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (AppDatabase_Impl.this.mCallbacks != null) {
           final int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -62,7 +62,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (AppDatabase_Impl.this.mCallbacks != null) {
           final int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -76,7 +76,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (AppDatabase_Impl.this.mCallbacks != null) {
           final int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(_i)).onOpen(db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -196,7 +196,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public dao.AppUsageDao getProductDao() {
+  public dao.AppUsageDao getAppUsageDao() {
     // The volatile field lets this unlocked read see a fully built DAO. The second check under the
     // lock keeps the number of instances to one.
     if (_appUsageDao != null) {
@@ -212,8 +212,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public dao.ExceptionDao getPurchaseDao() {
-    // Same lazy single-instance pattern as getProductDao.
+  public dao.ExceptionDao getExceptionDao() {
+    // Same lazy single-instance pattern as getAppUsageDao.
     if (_exceptionDao != null) {
       return _exceptionDao;
     } else {
