@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import databinding.MessageDialogBinding
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Dialog with a title, an HTML message and a positive and an optional cancel button;
@@ -52,7 +52,7 @@ class MessageDialog(private val callback: ((Boolean) -> Unit)? = null) : DialogF
         super.onViewCreated(view, savedInstanceState)
         arguments?.run {
             binding.title.text = getString("title")
-            binding.message.text = Html.fromHtml(getString("msg"), 0)
+            binding.message.text = Html.fromHtml(getString("msg"), Html.FROM_HTML_MODE_LEGACY)
             (getString("pos") ?: "").let {
                 binding.positiveButton.text = when (it.isEmpty()) {
                     true -> getString(android.R.string.ok)
@@ -83,7 +83,7 @@ class MessageDialog(private val callback: ((Boolean) -> Unit)? = null) : DialogF
                 add(this@MessageDialog, tag)
             }.commit()
         } catch (e: Exception) {
-            Logger.error(e, "show exception")
+            Timber.e(e, "show exception")
         }
     }
 

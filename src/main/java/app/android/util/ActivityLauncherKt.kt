@@ -3,8 +3,8 @@ package app.android.util
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import logging.Logger
-import resources.StringResources
+import timber.log.Timber
+import com.northriver.screen.distance.R
 
 fun Context.startActivitySafely(intent: Intent, showError: Boolean = false) {
     try {
@@ -13,8 +13,8 @@ fun Context.startActivitySafely(intent: Intent, showError: Boolean = false) {
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
         // A missing handler only shows a toast when asked; other failures are just logged.
-        if (showError) showToastFromResource(StringResources.not_activity_error)
+        if (showError) showToastFromResource(R.string.not_activity_error)
     } catch (e: Exception) {
-        Logger.error("launchActivity $e")
+        Timber.e("launchActivity $e")
     }
 }

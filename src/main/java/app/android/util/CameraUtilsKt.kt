@@ -1,23 +1,23 @@
 package app.android.util
 
 import android.hardware.Camera
-import logging.Logger
+import timber.log.Timber
 
 fun openFrontCamera(): Camera? {
     val cameraInfo = Camera.CameraInfo()
     val numberOfCameras = Camera.getNumberOfCameras()
-    var mCamera: Camera? = null
+    var camera: Camera? = null
     // The front-facing cameras are tried in turn until one opens; a camera that throws on open is
     // logged and skipped, and null is returned when none opens.
     for (i in 0 until numberOfCameras) {
         Camera.getCameraInfo(i, cameraInfo)
-        if (mCamera == null && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+        if (camera == null && cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             try {
-                mCamera = Camera.open(i)
+                camera = Camera.open(i)
             } catch (e: RuntimeException) {
-                Logger.error("Camera failed to open: ${e.localizedMessage}")
+                Timber.e("Camera failed to open: ${e.localizedMessage}")
             }
         }
     }
-    return mCamera
+    return camera
 }

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import resources.DrawableResources
+import com.northriver.screen.distance.R
 
 fun Context.getAppIcon(packageName: String): Drawable {
     try {
@@ -20,18 +20,18 @@ fun Context.getAppIcon(packageName: String): Drawable {
     }
     // Unknown packages get the temp drawable; the non-null assertion throws if that resource
     // cannot be loaded.
-    return ContextCompat.getDrawable(this, DrawableResources.temp)!!
+    return ContextCompat.getDrawable(this, R.drawable.temp)!!
 }
 
-fun Context.getAppLabel(data: String): String {
+fun Context.getAppLabel(packageName: String): String {
     // Stays null when the package is not installed, so the label falls back to the given name.
     var applicationInfo: ApplicationInfo? = null
     try {
-        applicationInfo = packageManager.getApplicationInfo(data, PackageManager.GET_META_DATA)
+        applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
     } catch (e: PackageManager.NameNotFoundException) {
     }
     // Label as loaded by the package manager, else the package name itself.
-    return (applicationInfo?.loadLabel(packageManager) ?: data) as String
+    return (applicationInfo?.loadLabel(packageManager) ?: packageName) as String
 }
 
 fun Context.openAppSettings(pkName: String = packageName): Boolean {

@@ -1,6 +1,6 @@
 package app.android.util
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Any Throwable, including Errors, is logged and swallowed; nothing is rethrown.
@@ -9,7 +9,7 @@ inline fun runSafely(block: () -> Unit) {
     try {
         return block()
     } catch (e: Throwable) {
-        Logger.error("runCatch error $e")
+        Timber.e("runCatch error $e")
     }
 }
 
@@ -18,7 +18,7 @@ inline fun runSafelyWithHandler(block: () -> Unit, exception: (Throwable) -> Uni
         return block()
     } catch (e: Throwable) {
         // Logged first, then handed to the handler.
-        Logger.error("runCatch error $e")
+        Timber.e("runCatch error $e")
         exception(e)
     }
 }

@@ -7,10 +7,10 @@ import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.northriver.screen.distance.R
 import dagger.hilt.android.HiltAndroidApp
+import timber.log.Timber
 import timber.log.Timber.DebugTree
 import app.di.GeneratedOneApp
 import javax.inject.Inject
-import logging.Logger
 import worker.AppWorkerFactory
 
 @HiltAndroidApp
@@ -54,7 +54,7 @@ class OneApp : GeneratedOneApp(), Configuration.Provider {
     }
 
     private fun plantLogger() {
-        Logger.plant(DebugTree())
+        Timber.plant(DebugTree())
     }
 
     override fun onCreate() {

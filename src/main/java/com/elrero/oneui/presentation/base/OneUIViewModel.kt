@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import state.LoadState
 import state.isLoaded
 import state.isLoading
@@ -98,10 +98,10 @@ class OneUIViewModel(
         // With 10 minutes the gap must exceed 60 * 10 * 1000 = 600,000 ms. Once the shown flag is
         // set, this is always false.
         if (!shownFlag.getValue() && (currentTime - lastShowTime) > 60 * intervalInMinutes * 1000) {
-            Logger.log("ad_tag  needLoad true interval $intervalInMinutes")
+            Timber.d("ad_tag  needLoad true interval $intervalInMinutes")
             return true
         }
-        Logger.log("ad_tag  needLoad false interval $intervalInMinutes")
+        Timber.d("ad_tag  needLoad false interval $intervalInMinutes")
         return false
     }
 

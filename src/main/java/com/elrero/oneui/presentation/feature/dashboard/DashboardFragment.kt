@@ -21,7 +21,7 @@ import com.elrero.oneui.presentation.base.OneUIViewModel
 import com.northriver.screen.distance.R
 import app.dialogs.MessageDialog
 import kotlinx.coroutines.flow.collectLatest
-import logging.Logger
+import timber.log.Timber
 import ui.ViewModelFactory
 import app.android.util.collectLatestDebounce
 import app.android.util.isPermissionGranted
@@ -49,7 +49,7 @@ class DashboardFragment :
         FaceDetector.Builder(requireContext())
             .setTrackingEnabled(true)
             .setClassificationType(1)
-            .setLandmarkType(1)
+            .setLandmarkType(FaceDetector.ALL_LANDMARKS)
             .setMode(0)
             .build()
     }
@@ -175,7 +175,7 @@ class DashboardFragment :
                         val focalLength = parameters.focalLength
                         val horizontalViewAngle = parameters.horizontalViewAngle
                         val verticalViewAngle = parameters.verticalViewAngle
-                        Logger.log(
+                        Timber.d(
                             "jane.doe focusValue $focalLength angleX $horizontalViewAngle angleY $verticalViewAngle"
                         )
                         viewModel.saveCameraParam(focalLength, horizontalViewAngle, verticalViewAngle)

@@ -30,7 +30,7 @@ import kotlin.math.tan
 
 import kotlinx.coroutines.delay
 
-import logging.Logger
+import timber.log.Timber
 
 import app.android.util.isAndroidROrLater
 import app.android.util.isDeviceLocked
@@ -52,14 +52,14 @@ class AutoDetectionWorkManager(
         FaceDetector.Builder(context)
             .setTrackingEnabled(true)
             .setClassificationType(1)
-            .setLandmarkType(1)
+            .setLandmarkType(FaceDetector.ALL_LANDMARKS)
             .setMode(0)
             .build()
     }
 
     private val cameraSource by lazy {
         CameraSource.Builder(context, detector)
-            .setFacing(1)
+            .setFacing(CameraSource.CAMERA_FACING_FRONT)
             .setRequestedFps(30.0f)
             .build()
     }
@@ -68,22 +68,22 @@ class AutoDetectionWorkManager(
         // Stays 0 if no update arrives during the capture window, and 0 never launches the
         // activity.
         var measuredDistance = 0f
-        val deboug = workerParams.inputData.getBoolean("DEBUG", false)
-        Logger.log("SD_TAG doWork $deboug")
+        val debug = workerParams.inputData.getBoolean("DEBUG", false)
+        Timber.d("SD_TAG doWork $debug")
         // Nothing is measured while the screen is off or locked. This case reports success, unlike
         // the permission and enabled checks.
         if (!context.isScreenOn || context.isDeviceLocked) {
-            Logger.log("SD_TAG doWork screen off or locked")
+            Timber.d("SD_TAG doWork screen off or locked")
             return Result.success()
         }
 
         if (!context.isPermissionGranted(Manifest.permission.CAMERA)) {
-            Logger.log("SD_TAG no permission")
+            Timber.d("SD_TAG no permission")
             return Result.failure()
         }
 
         if (!dataStoreManager.enabled().getValue()) {
-            Logger.log("SD_TAG doWork not enable")
+            Timber.d("SD_TAG doWork not enable")
             return Result.failure()
         }
         // This must happen before the camera starts, so capture runs under a foreground
@@ -97,35 +97,34 @@ class AutoDetectionWorkManager(
         // focus 4, tan(30°) ≈ 0.577, giving about 4.62.
         val sensorX = (tan(Math.toRadians((angleX / 2).toDouble())) * 2 * focusValue).toFloat()
         val sensorY = (tan(Math.toRadians((angleY / 2).toDouble())) * 2 * focusValue).toFloat()
-        Logger.log("SD_TAG doWork setProcessor  focusValue: $focusValue  sensorX $sensorX  sensorY : $sensorY")
+        Timber.d("SD_TAG doWork setProcessor  focusValue: $focusValue  sensorX $sensorX  sensorY : $sensorY")
 
         detector.setProcessor(LargestFaceFocusingProcessor(detector, object : Tracker<Face>() {
             override fun onMissing(detections: Detector.Detections<Face>) {
                 super.onMissing(detections)
-                measuredDistance
             }
 
             override fun onUpdate(detections: Detector.Detections<Face>, face: Face) {
                 super.onUpdate(detections, face)
-                Logger.log("SD_TAG onUpdate")
+                Timber.d("SD_TAG onUpdate")
                 // A face without both eyes gives no distance.
-                val leyePoint = face.landmarks.find { it.type == Landmark.LEFT_EYE }?.position ?: return
-                val reyePoint = face.landmarks.find { it.type == Landmark.RIGHT_EYE }?.position ?: return
+                val leftEye = face.landmarks.find { it.type == Landmark.LEFT_EYE }?.position ?: return
+                val rightEye = face.landmarks.find { it.type == Landmark.RIGHT_EYE }?.position ?: return
 
                 // Only absolute differences are used, so which landmark counts as left does not
                 // change the result.
-                val devX = Math.abs(leyePoint.x - reyePoint.x)
-                val devY = Math.abs(leyePoint.y - reyePoint.y)
+                val deltaX = Math.abs(leftEye.x - rightEye.x)
+                val deltaY = Math.abs(leftEye.y - rightEye.y)
                 // Measure along the axis on which the eyes lie farther apart
-                val distance: Float = if (devX >= devY) {
-                    // With focus 4, sensorX 4.62 and devX 100: 4 × (63 / 4.62) × 10.24 ≈ 558.5,
+                val distance: Float = if (deltaX >= deltaY) {
+                    // With focus 4, sensorX 4.62 and deltaX 100: 4 × (63 / 4.62) × 10.24 ≈ 558.5,
                     // which becomes about 55.9 after the division by 10.
-                    focusValue * (63 / sensorX) * (1024 / devX)
+                    focusValue * (63 / sensorX) * (1024 / deltaX)
                 } else {
-                    focusValue * (63 / sensorY) * (1024 / devY)
+                    focusValue * (63 / sensorY) * (1024 / deltaY)
                 }
                 measuredDistance = distance / 10
-                Logger.log("SD_TAG distanceScreen1 $measuredDistance")
+                Timber.d("SD_TAG distanceScreen1 $measuredDistance")
             }
         }))
         // If the camera fails to start, the worker still waits, releases both objects and returns
@@ -133,7 +132,7 @@ class AutoDetectionWorkManager(
         try {
             cameraSource.start()
         } catch (e: Exception) {
-            Logger.log("SD_TAG cannot start camera")
+            Timber.d("SD_TAG cannot start camera")
         }
         // The camera runs for a fixed three seconds. Each update overwrites the distance, so the
         // last one before stopping is used. A stopped worker releases both objects as well.
@@ -144,7 +143,7 @@ class AutoDetectionWorkManager(
             detector.release()
         }
         launchDistanceIfNear(measuredDistance)
-        Logger.log("SD_TAG done")
+        Timber.d("SD_TAG done")
 
         return Result.success()
     }
@@ -162,16 +161,16 @@ class AutoDetectionWorkManager(
             PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
-        val channelName = context.getString(R.string.channel_id)
+        val channelId = context.getString(R.string.channel_id)
         val titleName = context.getString(R.string.app_name)
         val descName = context.getString(R.string.service_is_running)
 
-        val notificationBuilder = NotificationCompat.Builder(context, channelName)
+        val notification = NotificationCompat.Builder(context, channelId)
             .setContentTitle(titleName)
             .setContentText(descName)
             .setSmallIcon(R.drawable.ic_empty_notification)
             .setOngoing(true)
-            .setChannelId(channelName)
+            .setChannelId(channelId)
             .setPriority(NotificationCompat.PRIORITY_MIN)
             .setContentIntent(pendingIntent)
             .build()
@@ -179,17 +178,17 @@ class AutoDetectionWorkManager(
         val foregroundInfo =
             if (isAndroidROrLater) ForegroundInfo(
                 1001,
-                notificationBuilder,
+                notification,
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA
-            ) else ForegroundInfo(1001, notificationBuilder)
+            ) else ForegroundInfo(1001, notification)
         return foregroundInfo
     }
 
     private fun launchDistanceIfNear(distance: Float) {
-        Logger.log("SD_TAG distanceScreen $distance")
+        Timber.d("SD_TAG distanceScreen $distance")
         // Both bounds are exclusive, and 0 means no measurement.
         if (distance > 0 && distance < 30) {
-            Logger.log("SD_TAG distanceScreen start activity")
+            Timber.d("SD_TAG distanceScreen start activity")
             context.startActivity(
                 DistanceActivity.createIntent(
                     context
