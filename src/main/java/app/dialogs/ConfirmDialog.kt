@@ -11,7 +11,7 @@ import app.R
 
 internal class ConfirmDialog : DialogFragment() {
 
-    private fun onPositiveClick(di: DialogInterface, id: Int) {
+    private fun onPositiveClick(dialog: DialogInterface, which: Int) {
     }
 
     private fun onShow(dialog: AlertDialog, dialogInt: DialogInterface) {

@@ -26,7 +26,7 @@ object PreferenceDataStoreFactory {
     ): DataStore<Preferences> {
         // The file provider is wrapped so a file with the wrong extension is rejected when the
         // store asks for it.
-        val e = DataStoreFactory.create(
+        val delegate = DataStoreFactory.create(
             serializer = PreferencesSerializer,
             corruptionHandler = corruptionHandler,
             produceFile = ValidatedFileProvider(produceFile),
@@ -34,6 +34,6 @@ object PreferenceDataStoreFactory {
             scope = scope
         )
         // Wrapping makes every stored update frozen after it is produced.
-        return DataStoreWrapper(e)
+        return DataStoreWrapper(delegate)
     }
 }

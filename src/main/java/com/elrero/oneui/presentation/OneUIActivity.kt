@@ -32,12 +32,8 @@ import resume.ResumeTask
 class OneUIActivity :
     HiltViewBindingActivity<ActivityOneUiBinding>(ActivityOneUiBinding::inflate) {
 
-    private val viewModelLazy by viewModels<OneUIViewModel>()
+    val viewModel: OneUIViewModel by viewModels()
     lateinit var configHelper: ConfigHelper
-    val viewModel: OneUIViewModel
-        get() {
-            return viewModelLazy
-        }
     private var billingClient: BillingManager? = null
 
     private val topLevelDestinations = setOf(

@@ -86,7 +86,7 @@ class AutoDetectionFragment :
         val autoDetectionEnabled = autoDetectionViewModel.notificationFlow.getValueOnMain()
         if (!autoDetectionEnabled) {
             // Enabling is stored before the permission check. Without overlay permission, the
-            // collector in onDataReady writes false back, so the switch stays off.
+            // collector in observeData writes false back, so the switch stays off.
             autoDetectionViewModel.updateNotification()
             if (!requireContext().canDrawOverlays()) {
                 MessageDialog.newInstance(

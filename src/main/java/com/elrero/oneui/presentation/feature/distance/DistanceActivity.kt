@@ -42,37 +42,37 @@ class DistanceActivity :
             }
 
         class FaceDetectionCallback(
-            val distance: Float,
+            val focalLength: Float,
             private val fovH: Float,
             private val fovV: Float,
-            private val ah: Float,
-            private val av: Float,
+            private val sensorX: Float,
+            private val sensorY: Float,
             private val activity: DistanceActivity
         ) : Tracker<Face>() {
             override fun onUpdate(detectionResults: Detector.Detections<Face>, face: Face) {
                 super.onUpdate(detectionResults, face)
-                Log.d("HPV", "onUpdate DA $distance $fovH $fovV")
+                Log.d("HPV", "onUpdate DA $focalLength $fovH $fovV")
                 // Needs both eyes' landmarks, else no distance; only absolute gaps are used, so
                 // which eye is which does not change the result.
-                val mLeftEyeBc = face.landmarks.find { it.type == Landmark.LEFT_EYE } ?: return
-                val mRightEyeBc = face.landmarks.find { it.type == Landmark.RIGHT_EYE } ?: return
-                val pointEyeR = mRightEyeBc.position
-                val pointEyeL = mLeftEyeBc.position
+                val leftEye = face.landmarks.find { it.type == Landmark.LEFT_EYE } ?: return
+                val rightEye = face.landmarks.find { it.type == Landmark.RIGHT_EYE } ?: return
+                val pointEyeR = rightEye.position
+                val pointEyeL = leftEye.position
 
                 val dx = abs(pointEyeL.x - pointEyeR.x)
                 val dy = abs(pointEyeL.y - pointEyeR.y)
 
                 // Scale by whichever eye axis spans more pixels, against the matching frame extent
-                val distance_ = if (dx >= dy) {
-                    // Example: distance 4, ah 4, dx 128 gives 4 × 15.75 × 8 = 504, passed on as
-                    // 50.4.
-                    distance * (63 / ah) * (1024 / dx)
+                val distance = if (dx >= dy) {
+                    // Example: focalLength 4, sensorX 4, dx 128 gives 4 × 15.75 × 8 = 504, passed
+                    // on as 50.4.
+                    focalLength * (63 / sensorX) * (1024 / dx)
                 } else {
-                    distance * (63 / av) * (1024 / dy)
+                    focalLength * (63 / sensorY) * (1024 / dy)
                 }
 
-                Log.d("HPV", "onUpdate DA $distance_")
-                activity.runOnUiThread { activity.handleDistance(distance_ / 10) }
+                Log.d("HPV", "onUpdate DA $distance")
+                activity.runOnUiThread { activity.handleDistance(distance / 10) }
             }
             /**
              * Face lost: -1 makes handleDistance show the no-detection text.
@@ -87,13 +87,13 @@ class DistanceActivity :
         FaceDetector.Builder(this)
             .setTrackingEnabled(true)
             .setClassificationType(1)
-            .setLandmarkType(1)
+            .setLandmarkType(FaceDetector.ALL_LANDMARKS)
             .setMode(0)
             .build()
     }
     private val cameraSource: CameraSource by lazy {
         CameraSource.Builder(this, detector)
-            .setFacing(1)
+            .setFacing(CameraSource.CAMERA_FACING_FRONT)
             .setRequestedFps(30.0f)
             .build()
     }
@@ -132,7 +132,7 @@ class DistanceActivity :
             val resultH = 2 * tan(Math.toRadians(h.toDouble()/2))
             val resultV = 2 * tan(Math.toRadians(v.toDouble()/2))
             // A new callback is set on every resume so it uses the latest stored focus and fields
-            // of view; e.g. h 60 gives 2·tan(30°) ≈ 1.155, so focus 4 yields ah ≈ 4.62.
+            // of view; e.g. h 60 gives 2·tan(30°) ≈ 1.155, so focus 4 yields sensorX ≈ 4.62.
             detector.setProcessor(
                 LargestFaceFocusingProcessor(
                     detector,

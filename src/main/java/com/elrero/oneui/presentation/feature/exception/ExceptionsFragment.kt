@@ -20,7 +20,6 @@ import state.LoadState
 import state.isLoading
 import app.android.util.getAppIcon
 import app.android.util.getAppLabel
-import app.android.util.orFalse
 
 class ExceptionsFragment :
     ExceptionsFragmentBase<FragmentExceptionsBinding>(FragmentExceptionsBinding::inflate) {
@@ -90,7 +89,7 @@ class ExceptionsFragment :
         }
 
         sharedViewModel.insResult.observe(viewLifecycleOwner) { ad ->
-            listener.setLoading(ad?.let { it.isLoading() }.orFalse())
+            listener.setLoading(ad.isLoading())
             ad?.let {
                 if (it is LoadState.Success) {
                     sharedViewModel.showIns(

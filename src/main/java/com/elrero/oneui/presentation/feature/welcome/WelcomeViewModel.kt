@@ -18,7 +18,7 @@ class WelcomeViewModel @Inject constructor(
     @ApplicationContext context: Context,
     val dataStoreManager: DataStoreManager,
     val remoteConfig: FirebaseRemoteConfig,
-    private val runningRepository: UsageRepository,
+    private val usageRepository: UsageRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel(ioDispatcher) {
 
@@ -48,7 +48,7 @@ class WelcomeViewModel @Inject constructor(
         if (dataStoreManager.firstOpen.getValue() == true) {
             FirstOpenPackages.names().forEach { packageName ->
                 packageManager.getLaunchIntentForPackage(packageName)?.let {
-                    runningRepository.recordUsage(packageName, System.currentTimeMillis())
+                    usageRepository.recordUsage(packageName, System.currentTimeMillis())
                 }
             }
         }

@@ -32,7 +32,7 @@ import com.elrero.oneui.presentation.feature.distance.DistanceActivity
 @SuppressLint("MissingPermission")
 class ScreenDistanceService : HiltService() {
     @Inject
-    lateinit var runningRepository: UsageRepository
+    lateinit var usageRepository: UsageRepository
 
     private var camera: Camera? = null
     var sensorWidth = 0.0f
@@ -156,7 +156,7 @@ class ScreenDistanceService : HiltService() {
             .setOngoing(true)
             .setShowWhen(true)
             .setChannelId(channelId)
-            .setPriority(-2)
+            .setPriority(NotificationCompat.PRIORITY_MIN)
             .setContentIntent(pendingIntent)
             .build()
     }

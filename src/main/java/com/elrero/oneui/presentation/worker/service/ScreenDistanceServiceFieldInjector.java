@@ -5,6 +5,6 @@ import repository.UsageRepository;
 public final class ScreenDistanceServiceFieldInjector {
   public static void injectUsageRepository(ScreenDistanceService instance,
       UsageRepository usageRepository) {
-    instance.runningRepository = usageRepository;
+    instance.usageRepository = usageRepository;
   }
 }

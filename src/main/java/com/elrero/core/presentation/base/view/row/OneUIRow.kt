@@ -18,7 +18,7 @@ class OneUIRow @JvmOverloads constructor(
 
     private val binding = OneUiRowBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var viewType: Int = 0
+    var viewType: Int = TYPE_VALUE
 
     private var loading: Boolean = false
     private var viewEnabled: Boolean = true
@@ -79,8 +79,8 @@ class OneUIRow @JvmOverloads constructor(
                 )
             }
 
-            // A missing type reads as 0, i.e. TYPE_VALUE, which shows the "next" arrow.
-            val type = typedArray.getInt(R.styleable.OneUIRow_type, 0)
+            // A missing type reads as TYPE_VALUE, which shows the "next" arrow.
+            val type = typedArray.getInt(R.styleable.OneUIRow_type, TYPE_VALUE)
             viewType = type
 
             // Any non-value type shows the switch instead of the "next" arrow
@@ -118,11 +118,11 @@ class OneUIRow @JvmOverloads constructor(
         }
     }
 
-    fun setOnUIRowTitle(value: String) {
+    fun setOneUIRowTitle(value: String) {
         binding.oneUiRowTitle.text = value
     }
 
-    fun setOnUIRowValue(value: String) {
+    fun setOneUIRowValue(value: String) {
         binding.oneUiRowValue.text = value
     }
 
