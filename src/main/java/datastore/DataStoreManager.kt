@@ -1,12 +1,12 @@
 package datastore
 
 import androidx.datastore.core.DataStore
-import app.datastore.preferences.Preferences
-import app.datastore.preferences.booleanKey
-import app.datastore.preferences.edit
-import app.datastore.preferences.floatKey
-import app.datastore.preferences.intKey
-import app.datastore.preferences.longKey
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -33,25 +33,25 @@ class DataStoreManager(private val store: DataStore<Preferences>) {
         fun getValueOnMain(): T = runBlocking { getValue() }
     }
 
-    val counter = Entry(store, intKey("counter"), 0)
+    val counter = Entry(store, intPreferencesKey("counter"), 0)
     // True until markRead stores false.
-    val readFlag = Entry(store, booleanKey("read_flag"), true)
-    val adCount = Entry(store, intKey("ad_count"), 0)
-    val shownFlag = Entry(store, booleanKey("shown_flag"), false)
-    val lastShownTime = Entry(store, longKey("last_shown_time"), 0L)
-    val runCount = Entry(store, intKey("run_count"), 0)
+    val readFlag = Entry(store, booleanPreferencesKey("read_flag"), true)
+    val adCount = Entry(store, intPreferencesKey("ad_count"), 0)
+    val shownFlag = Entry(store, booleanPreferencesKey("shown_flag"), false)
+    val lastShownTime = Entry(store, longPreferencesKey("last_shown_time"), 0L)
+    val runCount = Entry(store, intPreferencesKey("run_count"), 0)
     // -1 until the first check is stamped.
-    val lastCheck = Entry(store, longKey("last_check"), -1L)
-    val firstOpen = Entry(store, booleanKey("first_open"), true)
+    val lastCheck = Entry(store, longPreferencesKey("last_check"), -1L)
+    val firstOpen = Entry(store, booleanPreferencesKey("first_open"), true)
 
     // The auto-detection setting: one key behind notificationStore, enabled and enabledSetting.
-    private val autoDetection = Entry(store, booleanKey("auto_detection"), false)
-    private val size = Entry(store, intKey("size"), 0)
+    private val autoDetection = Entry(store, booleanPreferencesKey("auto_detection"), false)
+    private val size = Entry(store, intPreferencesKey("size"), 0)
 
     // The camera values: one set of keys behind both naming sets.
-    private val focus = Entry(store, floatKey("camera_focus"), 0f)
-    private val fovH = Entry(store, floatKey("camera_fov_h"), 0f)
-    private val fovV = Entry(store, floatKey("camera_fov_v"), 0f)
+    private val focus = Entry(store, floatPreferencesKey("camera_focus"), 0f)
+    private val fovH = Entry(store, floatPreferencesKey("camera_fov_h"), 0f)
+    private val fovV = Entry(store, floatPreferencesKey("camera_fov_v"), 0f)
 
     fun notificationStore(): Entry<Boolean> = autoDetection
 

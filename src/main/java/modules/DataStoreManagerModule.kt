@@ -1,7 +1,7 @@
 package modules
 
 import androidx.datastore.core.DataStore
-import app.datastore.preferences.Preferences
+import androidx.datastore.preferences.core.Preferences
 import datastore.DataStoreManager
 
 object DataStoreManagerModule {

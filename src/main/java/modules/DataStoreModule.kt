@@ -3,7 +3,7 @@ package modules
 import android.content.Context
 import androidx.datastore.core.DataStore
 import app.android.util.dataStore
-import app.datastore.preferences.Preferences
+import androidx.datastore.preferences.core.Preferences
 
 object DataStoreModule {
     @JvmStatic

@@ -1,13 +1,6 @@
 package datastore
 
-import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import app.datastore.preferences.MutablePreferences
-import app.datastore.preferences.PreferenceDataStoreFactory
-import app.datastore.preferences.PreferencesSerializer
-import app.datastore.preferences.createEmpty
-import app.datastore.preferences.edit
-import app.datastore.preferences.intKey
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,18 +9,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.DataOutputStream
 import java.io.File
 
 /**
- * The settings store: DataStoreManager over the app's preferences DataStore and its own file format.
+ * The settings store: DataStoreManager over a preferences DataStore.
  * Robolectric only so that nothing touches android-all's classes outside the sandbox (that breaks later Robolectric tests in this JVM).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +25,10 @@ class SettingsStoreTest {
     @get:Rule val tmp = TemporaryFolder()
     private val jobs = mutableListOf<Job>()
 
-    private fun file(name: String = "settings") = File(tmp.root, "$name.${PreferencesSerializer.fileExtension}")
+    private fun file() = File(tmp.root, "settings.preferences_pb")
 
-    private fun store(file: File, handler: ReplaceFileCorruptionHandler<app.datastore.preferences.Preferences>? = null) =
-        PreferenceDataStoreFactory.create(handler, emptyList(), CoroutineScope(Dispatchers.IO + SupervisorJob().also { jobs += it })) { file }
+    private fun store(file: File) =
+        PreferenceDataStoreFactory.create(null, emptyList(), CoroutineScope(Dispatchers.IO + SupervisorJob().also { jobs += it })) { file }
 
     @After fun close() = runBlocking<Unit> { jobs.forEach { it.cancel(); it.join() } }
 
@@ -67,49 +57,5 @@ class SettingsStoreTest {
         assertEquals(listOf(4.25f, 62.5f, 48.75f), listOf(again.focusValue(), again.angleX(), again.angleY()).map { it.getValue() })
         again.enabled().setValue(false)
         assertEquals(false, again.notificationStore().getValue())
-    }
-
-    @Test
-    fun corruptFilesFailOrAreReplacedByTheHandler() = runBlocking<Unit> {
-        val bad = mapOf<String, DataOutputStream.() -> Unit>(
-            "truncated" to { writeInt(1); writeUTF("last_check") },
-            "unknown type tag" to { writeInt(1); writeUTF("size"); writeByte(9); writeInt(3) },
-            "bytes after the last entry" to { writeInt(0); writeByte(0) },
-            "negative count" to { writeInt(-1) },
-        )
-        for ((what, write) in bad) {
-            val f = file(what.replace(' ', '_')).apply { DataOutputStream(outputStream()).use(write) }
-            assertThrows(what, CorruptionException::class.java) { runBlocking { store(f).data.first() } }
-        }
-        val f = file("replaced").apply { DataOutputStream(outputStream()).use(bad.getValue("truncated")) }
-        val replaced = DataStoreManager(store(f, ReplaceFileCorruptionHandler { createEmpty() }))
-        assertEquals(-1L, replaced.lastCheck.getValue())
-    }
-
-    @Test
-    fun wrongFileExtensionIsRejected() {
-        val e = assertThrows(IllegalStateException::class.java) {
-            // Its scope is left running: on cancel datastore-core asks for the file again, in a completion handler.
-            val scope = CoroutineScope(Dispatchers.IO)
-            runBlocking { PreferenceDataStoreFactory.create(null, emptyList(), scope) { File(tmp.root, "settings.preferences_pb") }.data.first() }
-        }
-        assertTrue(e.message, e.message!!.contains(PreferencesSerializer.fileExtension))
-    }
-
-    @Test
-    fun storedPreferencesAreFrozen() = runBlocking<Unit> {
-        val key = intKey("size")
-        val store = store(file())
-        var inEdit: MutablePreferences? = null
-        store.edit { it[key] = 1; inEdit = it }
-        val read = store.data.first() as MutablePreferences
-        assertThrows(IllegalStateException::class.java) { inEdit!![key] = 2 }
-        assertThrows(IllegalStateException::class.java) { read[key] = 2 }
-        val copy = read.toMutablePreferences().apply { this[key] = 5 }
-        assertEquals(listOf(1, 1, 5), listOf(store.data.first().get(key), read.get(key), copy.get(key)))
-
-        jobs.single().run { cancel(); join() }
-        val reread = store(file()).data.first() as MutablePreferences // as the serializer reads it
-        assertThrows(IllegalStateException::class.java) { reread[key] = 3 }
     }
 }

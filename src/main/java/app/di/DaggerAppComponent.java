@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.datastore.core.DataStore;
 
-import app.datastore.preferences.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;

@@ -2,8 +2,8 @@ package app.android.util
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import app.datastore.preferences.preferencesDataStore
-import app.datastore.preferences.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * The delegate keeps a single DataStore per process for this file name.
