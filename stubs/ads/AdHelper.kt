@@ -6,6 +6,5 @@ import android.app.Activity
 object AdHelper {
     @JvmStatic
     fun onPause(activity: Activity) {
-        // No ads are shown by the stand-in, so pausing does nothing.
     }
 }

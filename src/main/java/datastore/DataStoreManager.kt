@@ -44,20 +44,14 @@ class DataStoreManager(private val store: DataStore<Preferences>) {
     val lastCheck = Entry(store, longPreferencesKey("last_check"), -1L)
     val firstOpen = Entry(store, booleanPreferencesKey("first_open"), true)
 
-    // The auto-detection setting: one key behind notificationStore, enabled and enabledSetting.
     private val autoDetection = Entry(store, booleanPreferencesKey("auto_detection"), false)
     private val size = Entry(store, intPreferencesKey("size"), 0)
 
-    // The camera values: one set of keys behind both naming sets.
     private val focus = Entry(store, floatPreferencesKey("camera_focus"), 0f)
     private val fovH = Entry(store, floatPreferencesKey("camera_fov_h"), 0f)
     private val fovV = Entry(store, floatPreferencesKey("camera_fov_v"), 0f)
 
-    fun notificationStore(): Entry<Boolean> = autoDetection
-
     fun enabled(): Entry<Boolean> = autoDetection
-
-    fun enabledSetting(): Flow<Boolean> = autoDetection.flow
 
     fun sizeSetting(): Entry<Int> = size
 
@@ -66,10 +60,4 @@ class DataStoreManager(private val store: DataStore<Preferences>) {
     fun cameraFovH(): Entry<Float> = fovH
 
     fun cameraFovV(): Entry<Float> = fovV
-
-    fun focusValue(): Entry<Float> = focus
-
-    fun angleX(): Entry<Float> = fovH
-
-    fun angleY(): Entry<Float> = fovV
 }

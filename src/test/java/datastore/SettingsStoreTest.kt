@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,17 +32,17 @@ class SettingsStoreTest {
     @After fun close() = runBlocking<Unit> { jobs.forEach { it.cancel(); it.join() } }
 
     @Test
-    fun defaultsThenValuesSurviveReopenUnderEveryName() = runBlocking<Unit> {
+    fun defaultsThenValuesSurviveReopen() = runBlocking<Unit> {
         val first = DataStoreManager(store(file()))
         assertEquals(-1L, first.lastCheck.getValue())
         assertEquals(true, first.firstOpen.getValue())
         assertEquals(listOf(0f, 0f, 0f), listOf(first.cameraFocus(), first.cameraFovH(), first.cameraFovV()).map { it.getValue() })
-        assertEquals(false, first.enabledSetting().first())
+        assertEquals(false, first.enabled().getValue())
 
         first.lastCheck.setValue(1_700_000_000_000L)
         first.firstOpen.setValue(false)
         first.sizeSetting().setValue(3)
-        first.notificationStore().setValue(true)
+        first.enabled().setValue(true)
         first.cameraFocus().setValue(4.25f)
         first.cameraFovH().setValue(62.5f)
         first.cameraFovV().setValue(48.75f)
@@ -53,9 +52,7 @@ class SettingsStoreTest {
         assertEquals(1_700_000_000_000L, again.lastCheck.getValue())
         assertEquals(false, again.firstOpen.getValue())
         assertEquals(3, again.sizeSetting().getValue())
-        assertEquals(listOf(true, true, true), listOf(again.notificationStore().getValue(), again.enabled().getValue(), again.enabledSetting().first()))
-        assertEquals(listOf(4.25f, 62.5f, 48.75f), listOf(again.focusValue(), again.angleX(), again.angleY()).map { it.getValue() })
-        again.enabled().setValue(false)
-        assertEquals(false, again.notificationStore().getValue())
+        assertEquals(true, again.enabled().getValue())
+        assertEquals(listOf(4.25f, 62.5f, 48.75f), listOf(again.cameraFocus(), again.cameraFovH(), again.cameraFovV()).map { it.getValue() })
     }
 }

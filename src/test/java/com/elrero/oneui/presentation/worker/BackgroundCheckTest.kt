@@ -72,7 +72,7 @@ class BackgroundCheckTest {
         WorkManagerImpl.setDelegate(null)
         // With "appear on top" granted, an auto-detection screen left open by another test keeps the setting as stored.
         ShadowSettings.setCanDrawOverlays(true)
-        runBlocking { store.focusValue().setValue(4f); store.angleX().setValue(60f); store.angleY().setValue(60f) }
+        runBlocking { store.cameraFocus().setValue(4f); store.cameraFovH().setValue(60f); store.cameraFovV().setValue(60f) }
     }
 
     private fun runWorker(enabled: Boolean): State {

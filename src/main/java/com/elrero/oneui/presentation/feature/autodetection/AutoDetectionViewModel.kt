@@ -13,7 +13,7 @@ class AutoDetectionViewModel(
     /**
      * The fragment reads this store directly and also collects it.
      */
-    val notificationFlow = dataStoreManager.notificationStore()
+    val notificationFlow = dataStoreManager.enabled()
 
     // Without a value the stored setting is toggled
     fun updateNotification(value: Boolean? = null ) {

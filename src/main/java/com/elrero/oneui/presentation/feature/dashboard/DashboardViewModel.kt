@@ -13,7 +13,7 @@ class DashboardViewModel(
     context: Context,
     val dataStoreManager: DataStoreManager
 ) : BaseViewModel(ioDispatcher) {
-    val enabledFlow = dataStoreManager.enabledSetting()
+    val enabledFlow = dataStoreManager.enabled().flow
     private val sizeFlow = dataStoreManager.sizeSetting()
     var distanceFlow = MutableSharedFlow<Float>()
         private set

@@ -89,10 +89,10 @@ class AutoDetectionWorkManager(
         // This must happen before the camera starts, so capture runs under a foreground
         // notification. On Android R and later it declares the camera service type.
         setForeground(createForegroundInfo())
-        val angleX = dataStoreManager.angleX().getValue()
-        val angleY = dataStoreManager.angleY().getValue()
+        val angleX = dataStoreManager.cameraFovH().getValue()
+        val angleY = dataStoreManager.cameraFovV().getValue()
 
-        val focusValue = dataStoreManager.focusValue().getValue()
+        val focusValue = dataStoreManager.cameraFocus().getValue()
         // Sensor size from the field of view: 2 × focus × tan(angle / 2). With a 60° angle and
         // focus 4, tan(30°) ≈ 0.577, giving about 4.62.
         val sensorX = (tan(Math.toRadians((angleX / 2).toDouble())) * 2 * focusValue).toFloat()

@@ -32,7 +32,7 @@ class AutoDetectionTest {
         val controller = Robolectric.buildActivity(OneUIActivity::class.java).setup()
         val activity = controller.get()
         val store = activity.viewModel.dataStoreManager
-        val setting = store.notificationStore()
+        val setting = store.enabled()
         runBlocking { setting.setValue(false); store.shownFlag.setValue(false); store.lastShownTime.setValue(0L) }
         waitUntil(what = "the dashboard") { activity.navController.currentDestination?.id == R.id.dashboardFragment }
         activity.findViewById<View>(R.id.autoDetection)!!.performClick()
