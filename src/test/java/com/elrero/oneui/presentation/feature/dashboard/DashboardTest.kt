@@ -76,7 +76,7 @@ class DashboardTest {
         Landmark(PointF(430f, 600f), 0), Landmark(PointF(400f + dx, 400f + dy), Landmark.LEFT_EYE),
         Landmark(PointF(400f, 400f), Landmark.RIGHT_EYE)))))
 
-    /** The formula: focal * (63 / sensor) * (1024 / gap) / 10, sensor = 2 * tan(angle / 2) * focal. */
+    /** The distance formula: focal * (63 / sensor) * (1024 / gap) / 10, sensor = 2 * tan(angle / 2) * focal. */
     private fun cm(focal: Double, angle: Double, gap: Double) =
         focal * (63 / (2 * tan(Math.toRadians(angle / 2)) * focal)) * (1024 / gap) / 10
 
